@@ -1,0 +1,16 @@
+package net.mcreator.disassemblyrequired.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * The property chain matches BlueslabBlock exactly, so change both together if they should stay
+ * alike.
+ */
+public class CutslabBlock extends SlabBlock {
+	public CutslabBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.disassemblyrequired.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class RailgunCooldownMobEffect extends MobEffect {
+	public RailgunCooldownMobEffect() {
+		// Packed ARGB colour: -65536 is 0xFFFF0000, matching EMPCooldownMobEffect.
+		super(MobEffectCategory.NEUTRAL, -65536);
+	}
+
+	@Override
+	public boolean m_8093_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

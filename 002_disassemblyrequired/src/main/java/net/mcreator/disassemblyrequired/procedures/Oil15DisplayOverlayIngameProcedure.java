@@ -1,0 +1,18 @@
+package net.mcreator.disassemblyrequired.procedures;
+
+import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
+import net.mcreator.disassemblyrequired.network.DisassemblyRequiredModVariables;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Oil15DisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match at 15, and only while ABSOLUTE_SOLVER is active; a value such as 17 matches
+		// no overlay in this set.
+		return ((((entity.getCapability(DisassemblyRequiredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DisassemblyRequiredModVariables.PlayerVariables())).OilSat) == 15)
+				&& (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER.get())));
+	}
+}

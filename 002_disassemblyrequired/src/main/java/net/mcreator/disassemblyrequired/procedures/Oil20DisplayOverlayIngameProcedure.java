@@ -1,0 +1,18 @@
+package net.mcreator.disassemblyrequired.procedures;
+
+import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
+import net.mcreator.disassemblyrequired.network.DisassemblyRequiredModVariables;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Oil20DisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match at 20 with ABSOLUTE_SOLVER active; values between the five-step levels, like
+		// 22, leave every overlay in this set hidden.
+		return ((((entity.getCapability(DisassemblyRequiredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DisassemblyRequiredModVariables.PlayerVariables())).OilSat) == 20)
+				&& (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER.get())));
+	}
+}
