@@ -1,0 +1,63 @@
+// Stand-in for the host's ResourceLocation, written from this project's calls.
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public ResourceLocation(String location) {
+		int colon = location.indexOf(':');
+		this.namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
+		this.path = colon < 0 ? location : location.substring(colon + 1);
+	}
+
+	public static ResourceLocation m_135820_(String location) {
+		return new ResourceLocation(location);
+	}
+
+	public static ResourceLocation tryParse(String location) {
+		return m_135820_(location);
+	}
+
+	public String m_135827_() {
+		return namespace;
+	}
+
+	public String getNamespace() {
+		return m_135827_();
+	}
+
+	public String m_135815_() {
+		return path;
+	}
+
+	public String getPath() {
+		return m_135815_();
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation other) {
+		int byPath = path.compareTo(other.path);
+		return byPath != 0 ? byPath : namespace.compareTo(other.namespace);
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's MobEffectCategory, written from this project's calls.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}
