@@ -83,10 +83,40 @@ public class ModLoader {
 	/** The events the host hands the mod bus after the registries are filled, in the host's order. */
 	private static List<Event> startupEvents(Dist side) {
 		List<Event> events = new ArrayList<>();
+		// The living entity types take their attributes right after the registries (ForgeHooks.modifyAttributes).
+		events.add(new net.minecraftforge.event.entity.EntityAttributeCreationEvent(net.minecraft.world.entity.ai.attributes.DefaultAttributes.forgeSuppliers()));
+		if (side == Dist.CLIENT) {
+			// The client builds its particle engine and entity models before the setup events.
+			events.add(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(net.minecraft.client.Minecraft.m_91087_().f_91061_));
+			events.add(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			events.add(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			// The client's block and item colours take the mods' tint handlers.
+			net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.m_91087_();
+			events.add(new net.minecraftforge.client.event.RegisterColorHandlersEvent.Block(minecraft.m_91298_()));
+			events.add(new net.minecraftforge.client.event.RegisterColorHandlersEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
+		}
 		events.add(new FMLCommonSetupEvent());
 		if (side == Dist.CLIENT)
 			events.add(new FMLClientSetupEvent());
 		events.add(new InterModEnqueueEvent());
+		if (side == Dist.CLIENT)
+			events.addAll(creativeTabContents());
+		return events;
+	}
+
+	/**
+	 * The client builds every creative tab's contents: the vanilla tabs join the tab registry as the host's bootstrap puts
+	 * them there, then each tab gets its BuildCreativeModeTabContentsEvent.
+	 */
+	private static List<Event> creativeTabContents() {
+		ForgeRegistry<net.minecraft.world.item.CreativeModeTab> tabs = ForgeRegistries.byKey(net.minecraft.core.registries.Registries.f_279569_);
+		for (net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> key : net.minecraft.world.item.CreativeModeTabs.VANILLA)
+			if (!tabs.containsKey(key.m_135782_()))
+				tabs.register(key.m_135782_(), net.minecraft.world.item.CreativeModeTab.builder().m_257941_(net.minecraft.network.chat.Component.m_237115_("itemGroup." + key.m_135782_().m_135815_())).m_257652_());
+		net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters parameters = new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters();
+		List<Event> events = new ArrayList<>();
+		for (net.minecraft.resources.ResourceLocation id : tabs.getKeys())
+			events.add(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(tabs.getValue(id), net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, id), parameters));
 		return events;
 	}
 

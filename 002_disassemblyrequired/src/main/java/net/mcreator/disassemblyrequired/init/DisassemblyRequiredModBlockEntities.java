@@ -3,8 +3,14 @@ package net.mcreator.disassemblyrequired.init;
 import net.mcreator.disassemblyrequired.block.entity.DroneWorkbenchBlockEntity;
 import net.mcreator.disassemblyrequired.block.entity.PcTileEntity;
 import net.mcreator.disassemblyrequired.block.entity.YellowtentacleTileEntity;
+import net.mcreator.disassemblyrequired.block.renderer.PcTileRenderer;
+import net.mcreator.disassemblyrequired.block.renderer.YellowtentacleTileRenderer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -29,5 +35,17 @@ public class DisassemblyRequiredModBlockEntities {
 	 */
 	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
 		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
+	}
+
+	/**
+	 * The client draws the tentacle and the PC with their GeckoLib tile renderers.
+	 */
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class BlockEntityRenderersClientSideHandler {
+		@SubscribeEvent
+		public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+			event.registerBlockEntityRenderer(YELLOWTENTACLE.get(), context -> new YellowtentacleTileRenderer());
+			event.registerBlockEntityRenderer(PC.get(), context -> new PcTileRenderer());
+		}
 	}
 }

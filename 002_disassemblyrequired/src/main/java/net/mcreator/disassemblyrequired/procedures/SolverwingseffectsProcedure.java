@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModItems;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -12,12 +11,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class SolverwingseffectsProcedure {
 	@SubscribeEvent
 	public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
@@ -98,7 +97,7 @@ public class SolverwingseffectsProcedure {
 		}.getItemStack()).getItem() == DisassemblyRequiredModItems.YELLOWSOLVERWINGS_CHESTPLATE.get() == true) {
 			// Both must hold: the wearer lacks Absolute Solver and the crafted stack, not the worn
 			// chestplate, is unenchanted. While the effect lasts, further crafting does nothing.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER) : false) == false && !itemstack.isEnchanted())) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER.get()) : false) == false && !itemstack.isEnchanted())) {
 				// Enchant the worn solver wings and grant the Absolute Solver effect
 				(new Object() {
 					public ItemStack getItemStack() {
@@ -108,7 +107,7 @@ public class SolverwingseffectsProcedure {
 							return ItemStack.EMPTY;
 						}
 					}
-				}.getItemStack()).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BINDING_CURSE), 1);
+				}.getItemStack()).enchant(Enchantments.BINDING_CURSE, 1);
 				(new Object() {
 					public ItemStack getItemStack() {
 						if (entity instanceof LivingEntity livingEntity) {
@@ -117,7 +116,7 @@ public class SolverwingseffectsProcedure {
 							return ItemStack.EMPTY;
 						}
 					}
-				}.getItemStack()).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED), 1);
+				}.getItemStack()).enchant(Enchantments.SOUL_SPEED, 1);
 				(new Object() {
 					public ItemStack getItemStack() {
 						if (entity instanceof LivingEntity livingEntity) {
@@ -126,7 +125,7 @@ public class SolverwingseffectsProcedure {
 							return ItemStack.EMPTY;
 						}
 					}
-				}.getItemStack()).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING), 3);
+				}.getItemStack()).enchant(Enchantments.UNBREAKING, 3);
 				(new Object() {
 					public ItemStack getItemStack() {
 						if (entity instanceof LivingEntity livingEntity) {
@@ -135,12 +134,12 @@ public class SolverwingseffectsProcedure {
 							return ItemStack.EMPTY;
 						}
 					}
-				}.getItemStack()).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), 1);
+				}.getItemStack()).enchant(Enchantments.MENDING, 1);
 				// The effect is added on the server only. 1000 ticks is 50 seconds at 20 ticks per
 				// second. Amplifier 0 is level I, and the last two flags make it non-ambient with
 				// no particles.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER, 1000, 0, false, false));
+					_entity.addEffect(new MobEffectInstance(DisassemblyRequiredModMobEffects.ABSOLUTE_SOLVER.get(), 1000, 0, false, false));
 			}
 		}
 	}

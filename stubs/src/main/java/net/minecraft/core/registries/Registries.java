@@ -15,9 +15,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class Registries {
 	public static final ResourceKey<Registry<Block>> f_256747_ = key("block");
+	/** CONFIGURED_FEATURE */
+	public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> f_256911_ = key("worldgen/configured_feature");
 	public static final ResourceKey<Registry<Item>> f_256913_ = key("item");
 	public static final ResourceKey<Registry<MobEffect>> f_256929_ = key("mob_effect");
 	public static final ResourceKey<Registry<SoundEvent>> f_256840_ = key("sound_event");

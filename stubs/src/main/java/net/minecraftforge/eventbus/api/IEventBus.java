@@ -29,6 +29,8 @@ public interface IEventBus {
 					if (isStatic != (target instanceof Class<?>))
 						continue;
 					Object receiver = isStatic ? null : target;
+					// The host's bus also calls the methods of private subscriber classes.
+					method.setAccessible(true);
 					@SuppressWarnings("unchecked")
 					Class<Event> eventType = (Class<Event>) method.getParameterTypes()[0];
 					add(eventType, method.getAnnotation(SubscribeEvent.class).priority(), event -> {

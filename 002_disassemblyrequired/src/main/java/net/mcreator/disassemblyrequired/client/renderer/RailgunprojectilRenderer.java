@@ -1,0 +1,33 @@
+package net.mcreator.disassemblyrequired.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.disassemblyrequired.client.model.Modelrailgunprojectile;
+import net.mcreator.disassemblyrequired.entity.RailgunprojectilEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class RailgunprojectilRenderer extends EntityRenderer<RailgunprojectilEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("disassembly_required", "textures/entities/railgunprojectil.png");
+	private final Modelrailgunprojectile<RailgunprojectilEntity> model;
+
+	public RailgunprojectilRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelrailgunprojectile<>(context.m_174023_(Modelrailgunprojectile.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(RailgunprojectilEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		model.m_7695_(poseStack, bufferIn.m_6299_(RenderType.m_110458_(this.m_5478_(entityIn))), packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(RailgunprojectilEntity entity) {
+		return texture;
+	}
+}

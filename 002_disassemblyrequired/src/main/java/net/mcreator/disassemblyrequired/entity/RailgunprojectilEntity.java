@@ -1,0 +1,66 @@
+package net.mcreator.disassemblyrequired.entity;
+
+import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModEntities;
+import net.mcreator.disassemblyrequired.procedures.RailgunprojectilProjectileHitsBlockProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The railgunprojectil projectile: an arrow that is removed once it lands.
+ */
+public class RailgunprojectilEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.f_41583_;
+
+	public RailgunprojectilEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(DisassemblyRequiredModEntities.RAILGUNPROJECTIL.get(), world);
+	}
+
+	public RailgunprojectilEntity(EntityType<? extends RailgunprojectilEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public RailgunprojectilEntity(EntityType<? extends RailgunprojectilEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public RailgunprojectilEntity(EntityType<? extends RailgunprojectilEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		RailgunprojectilProjectileHitsBlockProcedure.execute(this.m_9236_(), blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_());
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock1jEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock1jModel extends GeoModel<Sock1jEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock1jEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_1j.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock1jEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_1j.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock1jEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

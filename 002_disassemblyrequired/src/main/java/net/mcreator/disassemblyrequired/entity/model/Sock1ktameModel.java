@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock1ktameEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock1ktameModel extends GeoModel<Sock1ktameEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock1ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_1k.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock1ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_1k.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock1ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

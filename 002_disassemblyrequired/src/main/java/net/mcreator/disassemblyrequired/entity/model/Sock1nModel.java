@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock1nEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock1nModel extends GeoModel<Sock1nEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock1nEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_1n.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock1nEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_1n.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock1nEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

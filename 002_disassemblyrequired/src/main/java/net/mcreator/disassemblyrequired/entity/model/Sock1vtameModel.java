@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock1vtameEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock1vtameModel extends GeoModel<Sock1vtameEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock1vtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_1v.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock1vtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_1v.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock1vtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

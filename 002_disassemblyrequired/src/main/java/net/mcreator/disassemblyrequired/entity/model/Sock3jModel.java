@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock3jEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock3jModel extends GeoModel<Sock3jEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock3jEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_3j.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock3jEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_3j.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock3jEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock5jtameEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock5jtameModel extends GeoModel<Sock5jtameEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock5jtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_5j.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock5jtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_5j.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock5jtameEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock5kEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock5kModel extends GeoModel<Sock5kEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock5kEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_5k.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock5kEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_5k.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock5kEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.entity.model;
+
+import net.mcreator.disassemblyrequired.entity.Sock8ktameEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class Sock8ktameModel extends GeoModel<Sock8ktameEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(Sock8ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "animations/sock_8k.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Sock8ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "geo/sock_8k.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Sock8ktameEntity entity) {
+		return new ResourceLocation("disassembly_required", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

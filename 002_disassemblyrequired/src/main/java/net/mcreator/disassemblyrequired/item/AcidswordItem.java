@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.item;
+
+import net.mcreator.disassemblyrequired.procedures.AcidswordLivingEntityIsHitWithToolProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class AcidswordItem extends SwordItem {
+	public AcidswordItem() {
+		super(Tiers.f_43311_, 3, -2.4f, new Item.Properties());
+	}
+
+	/**
+	 * Runs the hit procedure on the entity that was struck, after the sword's own wear.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		AcidswordLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.disassemblyrequired.item;
+
+import net.mcreator.disassemblyrequired.procedures.OozingSwordLivingEntityIsHitWithToolProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class OozingSwordItem extends SwordItem {
+	public OozingSwordItem() {
+		super(Tiers.f_43311_, 3, -2.4f, new Item.Properties());
+	}
+
+	/**
+	 * Runs the hit procedure on the entity that was struck, after the sword's own wear.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		OozingSwordLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,118 @@
+// Stand-in for the host's RandomSource: seedable randomness, written from this project's calls.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	/** create */
+	static RandomSource m_216327_() {
+		return new Simple(new Random());
+	}
+
+	static RandomSource create() {
+		return m_216327_();
+	}
+
+	/** create(seed) */
+	static RandomSource m_216335_(long seed) {
+		return new Simple(new Random(seed));
+	}
+
+	static RandomSource create(long seed) {
+		return m_216335_(seed);
+	}
+
+	/** setSeed */
+	void m_188584_(long seed);
+
+	/** nextInt */
+	int m_188502_();
+
+	/** nextInt(bound) */
+	int m_188503_(int bound);
+
+	default int nextInt(int bound) {
+		return m_188503_(bound);
+	}
+
+	/** nextIntBetweenInclusive */
+	default int m_216332_(int min, int max) {
+		return min + m_188503_(max - min + 1);
+	}
+
+	/** nextLong */
+	long m_188505_();
+
+	/** nextBoolean */
+	boolean m_188499_();
+
+	/** nextFloat */
+	float m_188501_();
+
+	default float nextFloat() {
+		return m_188501_();
+	}
+
+	/** nextDouble */
+	double m_188500_();
+
+	default double nextDouble() {
+		return m_188500_();
+	}
+
+	/** nextGaussian */
+	double m_188583_();
+
+	/** triangle */
+	default double m_216328_(double center, double spread) {
+		return center + spread * (m_188500_() - m_188500_());
+	}
+
+	final class Simple implements RandomSource {
+		private final Random random;
+
+		Simple(Random random) {
+			this.random = random;
+		}
+
+		@Override
+		public void m_188584_(long seed) {
+			random.setSeed(seed);
+		}
+
+		@Override
+		public int m_188502_() {
+			return random.nextInt();
+		}
+
+		@Override
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		@Override
+		public long m_188505_() {
+			return random.nextLong();
+		}
+
+		@Override
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+
+		@Override
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		@Override
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		@Override
+		public double m_188583_() {
+			return random.nextGaussian();
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's Difficulty, written from this project's calls.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	/** getId */
+	public int m_19028_() {
+		return ordinal();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's InteractionHand, written from this project's calls.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

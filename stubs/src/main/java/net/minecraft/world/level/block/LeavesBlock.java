@@ -1,0 +1,26 @@
+// Stand-in for the host's LeavesBlock, written from this project's calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class LeavesBlock extends Block {
+	/** DISTANCE */
+	public static final IntegerProperty f_54418_ = BlockStateProperties.f_61414_;
+	/** PERSISTENT */
+	public static final BooleanProperty f_54419_ = BlockStateProperties.f_61447_;
+
+	public LeavesBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		m_49959_(m_49966_().m_61124_(f_54418_, 7).m_61124_(f_54419_, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(f_54418_, f_54419_);
+	}
+}

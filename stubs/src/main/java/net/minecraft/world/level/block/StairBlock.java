@@ -1,0 +1,32 @@
+// Stand-in for the host's StairBlock, written from this project's calls.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public class StairBlock extends Block {
+	/** FACING */
+	public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_;
+	private final Supplier<BlockState> stateSupplier;
+
+	/** Forge's constructor: the base block's state is asked for only when needed. */
+	public StairBlock(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.stateSupplier = state;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(f_56841_);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_().m_61124_(f_56841_, context.m_8125_());
+	}
+}
