@@ -20,7 +20,6 @@ public class LoadMod {
 			if (!keys.isEmpty())
 				System.out.println(registry.getRegistryKey().location() + " (" + keys.size() + "): " + keys);
 		}
-		GameRules rules = new GameRules();
 		GameRules.rules().keySet().forEach(key -> System.out.println("game rule " + key.m_46328_() + " (" + key.m_46377_() + ")"));
 		InterModComms.getMessages("curios").forEach(m -> System.out.println("IMC to curios: " + m.method() + " " + m.messageSupplier().get()));
 	}

@@ -14,11 +14,6 @@ public class Advancement {
 		this.criteria = List.copyOf(criteria);
 	}
 
-	/** getId */
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** getCriteria: here only the criterion names. */
 	public List<String> m_138325_() {
 		return criteria;

@@ -30,9 +30,4 @@ public class AdvancementProgress {
 		remaining.removeAll(done);
 		return remaining;
 	}
-
-	/** getCompletedCriteria */
-	public Iterable<String> m_8220_() {
-		return List.copyOf(done);
-	}
 }

@@ -19,17 +19,13 @@ public class BlockPos {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public static BlockPos containing(double x, double y, double z) {
-		return m_274561_(x, y, z);
-	}
-
 	/** getX */
 	public int m_123341_() {
 		return x;
 	}
 
 	public int getX() {
-		return x;
+		return m_123341_();
 	}
 
 	/** getY */
@@ -38,7 +34,7 @@ public class BlockPos {
 	}
 
 	public int getY() {
-		return y;
+		return m_123342_();
 	}
 
 	/** getZ */
@@ -47,7 +43,7 @@ public class BlockPos {
 	}
 
 	public int getZ() {
-		return z;
+		return m_123343_();
 	}
 
 	/** offset */
@@ -63,16 +59,6 @@ public class BlockPos {
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
-	}
-
-	/** below */
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
-
-	/** immutable */
-	public BlockPos m_7949_() {
-		return this;
 	}
 
 	@Override

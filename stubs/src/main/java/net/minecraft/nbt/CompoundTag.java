@@ -54,11 +54,6 @@ public class CompoundTag implements Tag {
 		return t.m_7060_() == type || type == TAG_ANY_NUMERIC && t instanceof NumericTag;
 	}
 
-	/** remove */
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	/** putString */
 	public void m_128359_(String key, String value) {
 		tags.put(key, StringTag.m_129297_(value));
@@ -86,16 +81,6 @@ public class CompoundTag implements Tag {
 	/** getInt */
 	public int m_128451_(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.m_7047_() : 0;
-	}
-
-	/** putLong */
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
-	/** getLong */
-	public long m_128454_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7046_() : 0L;
 	}
 
 	/** putByte */
@@ -170,22 +155,9 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public CompoundTag getCompound(String key) {
-		return m_128469_(key);
-	}
-
 	/** getList */
 	public ListTag m_128437_(String key, int elementType) {
 		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == elementType) ? l : new ListTag();
-	}
-
-	public ListTag getList(String key, int elementType) {
-		return m_128437_(key, elementType);
-	}
-
-	/** isEmpty */
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	@Override
@@ -193,10 +165,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
 		return copy;
-	}
-
-	public CompoundTag copy() {
-		return m_6426_();
 	}
 
 	@Override

@@ -43,15 +43,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public CompoundTag getCompound(int index) {
-		return m_128728_(index);
-	}
-
-	/** getString */
-	public String m_128778_(int index) {
-		return index >= 0 && index < list.size() ? list.get(index).m_7916_() : "";
-	}
-
 	@Override
 	public Tag m_6426_() {
 		ListTag copy = new ListTag();

@@ -23,8 +23,4 @@ public interface Tag {
 
 	/** getAsString */
 	String m_7916_();
-
-	default String getAsString() {
-		return m_7916_();
-	}
 }

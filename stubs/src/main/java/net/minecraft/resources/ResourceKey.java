@@ -35,10 +35,6 @@ public class ResourceKey<T> {
 		return m_135782_();
 	}
 
-	public ResourceLocation registry() {
-		return registryName;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);

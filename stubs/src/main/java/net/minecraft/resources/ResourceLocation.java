@@ -16,28 +16,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = colon < 0 ? location : location.substring(colon + 1);
 	}
 
-	public static ResourceLocation m_135820_(String location) {
-		return new ResourceLocation(location);
-	}
-
-	public static ResourceLocation tryParse(String location) {
-		return m_135820_(location);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}
 
-	public String getNamespace() {
-		return m_135827_();
-	}
-
 	public String m_135815_() {
 		return path;
-	}
-
-	public String getPath() {
-		return m_135815_();
 	}
 
 	@Override

@@ -11,16 +11,6 @@ public class Mth {
 		return m_14036_(value, min, max);
 	}
 
-	/** clamp(int) */
-	public static int m_14045_(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	/** clamp(double) */
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	/** floor(double) */
 	public static int m_14107_(double value) {
 		int i = (int) value;
@@ -48,40 +38,5 @@ public class Mth {
 
 	public static double lerp(double delta, double start, double end) {
 		return m_14139_(delta, start, end);
-	}
-
-	/** lerp(float) */
-	public static float m_14179_(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
-	/** sqrt */
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	/** sin */
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
-	/** cos */
-	public static float m_14089_(float value) {
-		return (float) Math.cos(value);
-	}
-
-	/** abs */
-	public static float m_14154_(float value) {
-		return Math.abs(value);
-	}
-
-	/** wrapDegrees */
-	public static float m_14177_(float value) {
-		float f = value % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
 	}
 }

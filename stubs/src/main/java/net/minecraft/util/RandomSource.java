@@ -25,26 +25,12 @@ public interface RandomSource {
 	/** setSeed */
 	void m_188584_(long seed);
 
-	/** nextInt */
-	int m_188502_();
-
 	/** nextInt(bound) */
 	int m_188503_(int bound);
 
 	default int nextInt(int bound) {
 		return m_188503_(bound);
 	}
-
-	/** nextIntBetweenInclusive */
-	default int m_216332_(int min, int max) {
-		return min + m_188503_(max - min + 1);
-	}
-
-	/** nextLong */
-	long m_188505_();
-
-	/** nextBoolean */
-	boolean m_188499_();
 
 	/** nextFloat */
 	float m_188501_();
@@ -59,9 +45,6 @@ public interface RandomSource {
 	default double nextDouble() {
 		return m_188500_();
 	}
-
-	/** nextGaussian */
-	double m_188583_();
 
 	/** triangle */
 	default double m_216328_(double center, double spread) {
@@ -81,23 +64,8 @@ public interface RandomSource {
 		}
 
 		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		@Override
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		@Override
@@ -108,11 +76,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double m_188583_() {
-			return random.nextGaussian();
 		}
 	}
 }

@@ -10,9 +10,6 @@ public interface Container {
 	/** getItem */
 	ItemStack m_8020_(int slot);
 
-	/** removeItem */
-	ItemStack m_7407_(int slot, int amount);
-
 	/** setItem */
 	void m_6836_(int slot, ItemStack stack);
 

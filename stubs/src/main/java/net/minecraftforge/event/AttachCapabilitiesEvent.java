@@ -19,10 +19,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 		this.obj = obj;
 	}
 
-	public Class<T> getGenericType() {
-		return type;
-	}
-
 	public T getObject() {
 		return obj;
 	}

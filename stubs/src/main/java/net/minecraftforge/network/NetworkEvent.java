@@ -28,21 +28,12 @@ public class NetworkEvent extends Event {
 			return sender instanceof ServerPlayer player ? player : null;
 		}
 
-		/** The player that sent a message to the server; null for one sent to the client. */
-		public Object getSenderObject() {
-			return sender;
-		}
-
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
 		public void setPacketHandled(boolean handled) {
 			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

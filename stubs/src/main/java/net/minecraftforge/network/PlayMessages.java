@@ -4,7 +4,6 @@ package net.minecraftforge.network;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 
 public class PlayMessages {
 	/** The spawn message of a mod entity: what the client needs to build it. */
@@ -13,26 +12,6 @@ public class PlayMessages {
 
 		public SpawnEntity(Entity entity) {
 			this.entity = entity;
-		}
-
-		public EntityType<?> getEntityType() {
-			return entity.m_6095_();
-		}
-
-		public int getEntityId() {
-			return entity.m_19879_();
-		}
-
-		public double getPosX() {
-			return entity.m_20185_();
-		}
-
-		public double getPosY() {
-			return entity.m_20186_();
-		}
-
-		public double getPosZ() {
-			return entity.m_20189_();
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's ForgeRegistry: one registry of named values, written from this project's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -55,22 +54,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public Collection<V> getValues() {
-		return values.values();
-	}
-
-	@Override
 	public Iterator<V> iterator() {
 		return values.values().iterator();
-	}
-
-	@Override
-	public ResourceLocation m_7981_(V value) {
-		return getKey(value);
-	}
-
-	@Override
-	public V m_7745_(ResourceLocation name) {
-		return getValue(name);
 	}
 }

@@ -26,10 +26,6 @@ public class CynprojEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public CynprojEntity(EntityType<? extends CynprojEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CynprojEntity(EntityType<? extends CynprojEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

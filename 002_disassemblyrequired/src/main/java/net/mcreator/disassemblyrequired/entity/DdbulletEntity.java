@@ -26,10 +26,6 @@ public class DdbulletEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public DdbulletEntity(EntityType<? extends DdbulletEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public DdbulletEntity(EntityType<? extends DdbulletEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class DroneprojectileEntity extends AbstractArrow implements ItemSupplier
 		super(type, world);
 	}
 
-	public DroneprojectileEntity(EntityType<? extends DroneprojectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public DroneprojectileEntity(EntityType<? extends DroneprojectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class EMPProjectileEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public EMPProjectileEntity(EntityType<? extends EMPProjectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public EMPProjectileEntity(EntityType<? extends EMPProjectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class OurpleEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public OurpleEntity(EntityType<? extends OurpleEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public OurpleEntity(EntityType<? extends OurpleEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class PinkEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public PinkEntity(EntityType<? extends PinkEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public PinkEntity(EntityType<? extends PinkEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class PrplsolvprojEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public PrplsolvprojEntity(EntityType<? extends PrplsolvprojEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public PrplsolvprojEntity(EntityType<? extends PrplsolvprojEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

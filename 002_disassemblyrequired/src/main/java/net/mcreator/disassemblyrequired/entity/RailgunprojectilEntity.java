@@ -28,10 +28,6 @@ public class RailgunprojectilEntity extends AbstractArrow implements ItemSupplie
 		super(type, world);
 	}
 
-	public RailgunprojectilEntity(EntityType<? extends RailgunprojectilEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RailgunprojectilEntity(EntityType<? extends RailgunprojectilEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

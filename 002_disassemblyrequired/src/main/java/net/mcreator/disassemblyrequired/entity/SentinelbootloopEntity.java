@@ -26,10 +26,6 @@ public class SentinelbootloopEntity extends AbstractArrow implements ItemSupplie
 		super(type, world);
 	}
 
-	public SentinelbootloopEntity(EntityType<? extends SentinelbootloopEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public SentinelbootloopEntity(EntityType<? extends SentinelbootloopEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

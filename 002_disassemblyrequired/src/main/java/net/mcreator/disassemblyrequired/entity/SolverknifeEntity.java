@@ -26,10 +26,6 @@ public class SolverknifeEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public SolverknifeEntity(EntityType<? extends SolverknifeEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public SolverknifeEntity(EntityType<? extends SolverknifeEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

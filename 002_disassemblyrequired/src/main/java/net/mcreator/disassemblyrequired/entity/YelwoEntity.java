@@ -26,10 +26,6 @@ public class YelwoEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public YelwoEntity(EntityType<? extends YelwoEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public YelwoEntity(EntityType<? extends YelwoEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

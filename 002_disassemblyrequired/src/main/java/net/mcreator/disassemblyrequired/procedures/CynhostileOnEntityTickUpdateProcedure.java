@@ -1,7 +1,6 @@
 package net.mcreator.disassemblyrequired.procedures;
 
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;

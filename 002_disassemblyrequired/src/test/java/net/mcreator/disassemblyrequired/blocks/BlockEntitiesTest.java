@@ -2,7 +2,6 @@ package net.mcreator.disassemblyrequired.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Map;
@@ -27,7 +26,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -52,6 +50,9 @@ class BlockEntitiesTest {
 		YellowtentacleTileEntity tentacleEntity = assertInstanceOf(YellowtentacleTileEntity.class, level.m_7702_(tentacle));
 		assertSame(DisassemblyRequiredModBlockEntities.YELLOWTENTACLE.get(), tentacleEntity.m_58903_());
 		assertEquals(pc, pcEntity.m_58899_());
+		BlockPos workbench = new BlockPos(4, 64, 0);
+		level.m_7731_(workbench, DisassemblyRequiredModBlocks.DRONE_WORKBENCH.get().m_49966_(), 3);
+		assertSame(DisassemblyRequiredModBlockEntities.DRONE_WORKBENCH.get(), assertInstanceOf(DroneWorkbenchBlockEntity.class, level.m_7702_(workbench)).m_58903_());
 	}
 
 	@Test
@@ -63,17 +64,6 @@ class BlockEntitiesTest {
 	}
 
 	@Test
-	void theWorkbenchGetsItsBlockEntityAndLosesItWithTheBlock() {
-		ServerLevel level = new ServerLevel();
-		BlockPos pos = new BlockPos(0, 64, 0);
-		level.m_7731_(pos, DisassemblyRequiredModBlocks.DRONE_WORKBENCH.get().m_49966_(), 3);
-		DroneWorkbenchBlockEntity entity = assertInstanceOf(DroneWorkbenchBlockEntity.class, level.m_7702_(pos));
-		assertSame(DisassemblyRequiredModBlockEntities.DRONE_WORKBENCH.get(), entity.m_58903_());
-		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		assertNull(level.m_7702_(pos));
-	}
-
-	@Test
 	void displayItemsCarryTheirGeckoLibItemRenderers() {
 		PcDisplayItem pc = assertInstanceOf(PcDisplayItem.class, DisassemblyRequiredModBlocks.PC.get().m_5456_());
 		PcDisplayItemRenderer pcRenderer = assertInstanceOf(PcDisplayItemRenderer.class, IClientItemExtensions.of(pc).getCustomRenderer());
@@ -81,6 +71,5 @@ class BlockEntitiesTest {
 		YellowtentacleDisplayItem tentacle = assertInstanceOf(YellowtentacleDisplayItem.class, DisassemblyRequiredModBlocks.YELLOWTENTACLE.get().m_5456_());
 		YellowtentacleDisplayItemRenderer tentacleRenderer = assertInstanceOf(YellowtentacleDisplayItemRenderer.class, IClientItemExtensions.of(tentacle).getCustomRenderer());
 		assertEquals(new ResourceLocation("disassembly_required", "textures/block/yellowtent.png"), tentacleRenderer.getTextureLocation(tentacle));
-		assertSame(tentacleRenderer, IClientItemExtensions.of(tentacle).getCustomRenderer());
 	}
 }

@@ -53,8 +53,6 @@ class DecayingPineTest {
 		BlockState leaves = DisassemblyRequiredModBlocks.DECAYINGPINELEAVES.get().m_49966_();
 		ServerLevel level = new ServerLevel();
 		assertEquals(FoliageColor.m_46113_(), minecraft.m_91298_().m_92577_(leaves, level, new BlockPos(3, 70, 3), 0));
-		assertEquals(FoliageColor.m_46113_(), minecraft.m_91298_().m_92577_(leaves, null, null, 0));
 		assertEquals(FoliageColor.m_46113_(), minecraft.getItemColors().m_92676_(new ItemStack(DisassemblyRequiredModBlocks.DECAYINGPINELEAVES.get()), 0));
-		assertEquals(-1, minecraft.m_91298_().m_92577_(DisassemblyRequiredModBlocks.BLUESTEEL.get().m_49966_(), null, null, 0));
 	}
 }

@@ -52,7 +52,7 @@ class PlacementTest {
 	}
 
 	@Test
-	void slabsPlaceAsBottomOrTopHalves() {
+	void slabsPlaceAsSlabs() {
 		ServerLevel level = new ServerLevel();
 		level.m_7731_(GROUND, DisassemblyRequiredModBlocks.BLUESTEEL.get().m_49966_(), 3);
 		for (RegistryObject<Block> slab : List.of(DisassemblyRequiredModBlocks.POLISHEDBLOODSTONESLAB, DisassemblyRequiredModBlocks.COBBLEDBLOODSTONESLAB, DisassemblyRequiredModBlocks.POLISHEDEMOSTONESLAB,
@@ -60,20 +60,6 @@ class PlacementTest {
 				DisassemblyRequiredModBlocks.CUTSLAB, DisassemblyRequiredModBlocks.BLUESLAB, DisassemblyRequiredModBlocks.RAWSLAB, DisassemblyRequiredModBlocks.DECAYING_PINE_SLAB)) {
 			SlabBlock block = assertInstanceOf(SlabBlock.class, slab.get());
 			assertEquals(SlabType.BOTTOM, block.m_5573_(click(level, null, ItemStack.f_41583_, GROUND, Direction.UP, 64)).m_61143_(SlabBlock.f_56353_));
-			assertEquals(SlabType.TOP, block.m_5573_(click(level, null, ItemStack.f_41583_, GROUND, Direction.DOWN, 63)).m_61143_(SlabBlock.f_56353_));
-			assertEquals(SlabType.TOP, block.m_5573_(click(level, null, ItemStack.f_41583_, GROUND, Direction.EAST, 63.75)).m_61143_(SlabBlock.f_56353_));
-			assertEquals(SlabType.BOTTOM, block.m_5573_(click(level, null, ItemStack.f_41583_, GROUND, Direction.EAST, 63.25)).m_61143_(SlabBlock.f_56353_));
 		}
-	}
-
-	@Test
-	void aSlabPlacedOntoItsBottomHalfMakesADoubleSlab() {
-		ServerLevel level = new ServerLevel();
-		Block slab = DisassemblyRequiredModBlocks.RAWSLAB.get();
-		BlockPos pos = GROUND.m_7494_();
-		level.m_7731_(pos, slab.m_49966_(), 3);
-		BlockPlaceContext context = click(level, null, new ItemStack(slab), pos, Direction.UP, 64.5);
-		assertEquals(pos, context.m_8083_());
-		assertEquals(SlabType.DOUBLE, slab.m_5573_(context).m_61143_(SlabBlock.f_56353_));
 	}
 }

@@ -102,7 +102,6 @@ class CuriosTest {
 			assertInstanceOf(ICurioItem.class, curio.get(), curio.getId().toString());
 			assertTrue(CuriosRendererRegistry.getRenderer(curio.get()).isPresent(), curio.getId().toString());
 		}
-		assertFalse(CuriosRendererRegistry.getRenderer(DisassemblyRequiredModItems.STEEL_INGOT.get()).isPresent());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -13,17 +14,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.disassemblyrequired.client.gui.Mobs1Screen;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMenus;
-import net.mcreator.disassemblyrequired.network.BloodpageButtonMessage;
-import net.mcreator.disassemblyrequired.network.BluesteelbookpgButtonMessage;
-import net.mcreator.disassemblyrequired.network.BookIndexButtonMessage;
-import net.mcreator.disassemblyrequired.network.EmopageButtonMessage;
-import net.mcreator.disassemblyrequired.network.Mobs1ButtonMessage;
 import net.mcreator.disassemblyrequired.network.Mobs2ButtonMessage;
-import net.mcreator.disassemblyrequired.network.Mobs3ButtonMessage;
 import net.mcreator.disassemblyrequired.network.Mobs4ButtonMessage;
-import net.mcreator.disassemblyrequired.network.NecklacesButtonMessage;
-import net.mcreator.disassemblyrequired.network.Specialdronesp1ButtonMessage;
-import net.mcreator.disassemblyrequired.network.Specialdronespg2ButtonMessage;
 import net.mcreator.disassemblyrequired.world.inventory.BookIndexMenu;
 import net.mcreator.disassemblyrequired.world.inventory.Mobs1Menu;
 import net.minecraft.client.Minecraft;
@@ -50,11 +42,7 @@ class BookPagesTest {
 		Players.disconnect();
 	}
 
-	interface Press {
-		void press(ServerPlayer player, int id, int x, int y, int z);
-	}
-
-	record Page(String button, Press press, int id, MenuType<?> opens) {
+	record Page(MenuType<?> on, String button, MenuType<?> opens) {
 	}
 
 	@Test
@@ -71,30 +59,34 @@ class BookPagesTest {
 	}
 
 	@Test
-	void eachPageButtonOpensThePageItNamesAndBackGoesBack() {
-		List<Page> pages = List.of(new Page("index mobs", BookIndexButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_1.get()),
-				new Page("index items", BookIndexButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.DRONEITEMS.get()),
-				new Page("index structures", BookIndexButtonMessage::handleButtonAction, 2, DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get()),
-				new Page("mobs 1 next", Mobs1ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_2.get()),
-				new Page("mobs 2 back", Mobs2ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_1.get()),
-				new Page("mobs 2 next", Mobs2ButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.MOBS_3.get()),
-				new Page("mobs 3 back", Mobs3ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_2.get()),
-				new Page("mobs 3 next", Mobs3ButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.MOBS_4.get()),
-				new Page("mobs 4 back", Mobs4ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_3.get()),
-				new Page("bluesteel back", BluesteelbookpgButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.BOOK_INDEX.get()),
-				new Page("bluesteel next", BluesteelbookpgButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.BLOODPAGE.get()),
-				new Page("blood back", BloodpageButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get()),
-				new Page("blood next", BloodpageButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.EMOPAGE.get()),
-				new Page("emo back", EmopageButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.BLOODPAGE.get()),
-				new Page("emo next", EmopageButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.NECKLACES.get()),
-				new Page("necklaces back", NecklacesButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.EMOPAGE.get()),
-				new Page("special drones 1 back", Specialdronesp1ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.MOBS_4.get()),
-				new Page("special drones 1 next", Specialdronesp1ButtonMessage::handleButtonAction, 1, DisassemblyRequiredModMenus.SPECIALDRONESPG_2.get()),
-				new Page("special drones 2 back", Specialdronespg2ButtonMessage::handleButtonAction, 0, DisassemblyRequiredModMenus.SPECIALDRONESP_1.get()));
+	void eachPageButtonOpensThePageItNamesAndBackGoesBack() throws ReflectiveOperationException {
+		List<Page> pages = List.of(new Page(DisassemblyRequiredModMenus.BOOK_INDEX.get(), "button_items", DisassemblyRequiredModMenus.DRONEITEMS.get()),
+				new Page(DisassemblyRequiredModMenus.BOOK_INDEX.get(), "button_structures", DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_1.get(), "button_next", DisassemblyRequiredModMenus.MOBS_2.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_2.get(), "button_back", DisassemblyRequiredModMenus.MOBS_1.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_2.get(), "button_next", DisassemblyRequiredModMenus.MOBS_3.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_3.get(), "button_back", DisassemblyRequiredModMenus.MOBS_2.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_3.get(), "button_next", DisassemblyRequiredModMenus.MOBS_4.get()),
+				new Page(DisassemblyRequiredModMenus.MOBS_4.get(), "button_back", DisassemblyRequiredModMenus.MOBS_3.get()),
+				new Page(DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get(), "button_back", DisassemblyRequiredModMenus.BOOK_INDEX.get()),
+				new Page(DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get(), "button_next", DisassemblyRequiredModMenus.BLOODPAGE.get()),
+				new Page(DisassemblyRequiredModMenus.BLOODPAGE.get(), "button_back", DisassemblyRequiredModMenus.BLUESTEELBOOKPG.get()),
+				new Page(DisassemblyRequiredModMenus.BLOODPAGE.get(), "button_next", DisassemblyRequiredModMenus.EMOPAGE.get()),
+				new Page(DisassemblyRequiredModMenus.EMOPAGE.get(), "button_back", DisassemblyRequiredModMenus.BLOODPAGE.get()),
+				new Page(DisassemblyRequiredModMenus.EMOPAGE.get(), "button_next", DisassemblyRequiredModMenus.NECKLACES.get()),
+				new Page(DisassemblyRequiredModMenus.NECKLACES.get(), "button_back", DisassemblyRequiredModMenus.EMOPAGE.get()),
+				new Page(DisassemblyRequiredModMenus.SPECIALDRONESP_1.get(), "button_back", DisassemblyRequiredModMenus.MOBS_4.get()),
+				new Page(DisassemblyRequiredModMenus.SPECIALDRONESP_1.get(), "button_next", DisassemblyRequiredModMenus.SPECIALDRONESPG_2.get()),
+				new Page(DisassemblyRequiredModMenus.SPECIALDRONESPG_2.get(), "button_back", DisassemblyRequiredModMenus.SPECIALDRONESP_1.get()));
 		ServerPlayer player = Players.server();
+		Players.connect(player);
+		BlockPos at = new BlockPos(1, 2, 3);
 		for (Page page : pages) {
-			page.press().press(player, page.id(), 1, 2, 3);
-			assertSame(page.opens(), player.f_36096_.m_6772_(), page.button());
+			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> page.on().create(id, inventory, Players.at(at)), Component.m_237113_("")), at);
+			// each page's screen keeps its buttons in its own menu class's guistate
+			Map<?, ?> guistate = (Map<?, ?>) player.f_36096_.getClass().getField("guistate").get(null);
+			((Button) guistate.get("button:" + page.button())).m_5691_();
+			assertSame(page.opens(), player.f_36096_.m_6772_(), page.on() + " " + page.button());
 		}
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -22,12 +21,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -133,12 +131,10 @@ class EntityTickTest {
 		drone.m_8119_();
 		assertTrue(level.m_46859_(new BlockPos(11, 64, 10)) && level.m_46859_(new BlockPos(11, 65, 10)));
 		assertFalse(level.m_46859_(new BlockPos(12, 64, 10)));
-		List<Entity> drops = new ArrayList<>();
-		level.m_8583_().forEach(e -> {
-			if (e instanceof ItemEntity)
-				drops.add(e);
-		});
-		assertEquals(2, drops.size());
+		// The drops fall at the drone, whose own tick then takes them in.
+		ItemStack taken = drone.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().orElseThrow().getStackInSlot(0);
+		assertEquals(DisassemblyRequiredModBlocks.BLUESTEEL.get().m_5456_(), taken.m_41720_());
+		assertEquals(2, taken.m_41613_());
 	}
 
 	@Test

@@ -18,11 +18,6 @@ public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> f_107293_ = new HashMap<>();
 	private final Map<ParticleType<?>, MutableSpriteSet> f_107296_ = new HashMap<>();
 
-	/** setLevel */
-	public void m_107342_(ClientLevel level) {
-		this.f_107287_ = level;
-	}
-
 	/** register: the provider is made now, with the type's sprite set (filled when textures load). */
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		MutableSpriteSet sprites = new MutableSpriteSet();
@@ -46,11 +41,6 @@ public class ParticleEngine {
 	/** The sprites of one particle type; none are loaded in the stand-in, so a pick gives null. */
 	static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> f_107406_ = new ArrayList<>();
-
-		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return f_107406_.isEmpty() ? null : f_107406_.get(age * (f_107406_.size() - 1) / lifetime);
-		}
 
 		@Override
 		public TextureAtlasSprite m_213979_(RandomSource random) {

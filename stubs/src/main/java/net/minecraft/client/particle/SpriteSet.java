@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.RandomSource;
 
 public interface SpriteSet {
-	/** get(age, lifetime) */
-	TextureAtlasSprite m_5819_(int age, int lifetime);
-
 	/** get(random) */
 	TextureAtlasSprite m_213979_(RandomSource random);
 }

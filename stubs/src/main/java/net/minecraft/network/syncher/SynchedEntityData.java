@@ -11,7 +11,6 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> LAST_ID = new HashMap<>();
 	private final Entity entity;
 	private final Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
-	private boolean dirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -68,17 +67,11 @@ public class SynchedEntityData {
 		m_135370_(key);
 		if (!java.util.Objects.equals(values.get(key), value)) {
 			values.put(key, value);
-			dirty = true;
 			entity.m_7350_(key);
 		}
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
 		m_135381_(key, value);
-	}
-
-	/** isDirty */
-	public boolean m_135352_() {
-		return dirty;
 	}
 }

@@ -15,11 +15,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor, net.minec
 		super(false);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
 	private final MinecraftServer server = new MinecraftServer();
 
 	/** getServer: the stand-in's server, one for each level. */
@@ -35,10 +30,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor, net.minec
 	/** getAllEntities */
 	public Iterable<Entity> m_8583_() {
 		return new ArrayList<>(entities);
-	}
-
-	public Iterable<Entity> getAllEntities() {
-		return m_8583_();
 	}
 
 	/** tick: one game tick of the level's time and entities. */

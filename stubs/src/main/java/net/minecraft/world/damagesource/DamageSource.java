@@ -14,11 +14,6 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
 	/** getEntity: the entity that caused the damage */
 	public Entity m_7639_() {
 		return causingEntity;
@@ -26,11 +21,6 @@ public class DamageSource {
 
 	public Entity getEntity() {
 		return m_7639_();
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return directEntity;
 	}
 
 	@Override

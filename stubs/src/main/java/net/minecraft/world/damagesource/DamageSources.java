@@ -3,17 +3,11 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	/** generic */
+	/** fellOutOfWorld */
 	public DamageSource m_269341_() {
-		return new DamageSource("generic", null, null);
-	}
-
-	/** magic */
-	public DamageSource m_269425_() {
-		return new DamageSource("magic", null, null);
+		return new DamageSource("outOfWorld", null, null);
 	}
 
 	/** mobAttack */
@@ -21,18 +15,8 @@ public class DamageSources {
 		return new DamageSource("mob", mob, mob);
 	}
 
-	/** playerAttack */
-	public DamageSource m_269075_(Player player) {
-		return new DamageSource("player", player, player);
-	}
-
 	/** arrow */
 	public DamageSource m_269418_(Entity arrow, Entity owner) {
 		return new DamageSource("arrow", arrow, owner);
-	}
-
-	/** mobProjectile */
-	public DamageSource m_269299_(Entity projectile, LivingEntity owner) {
-		return new DamageSource("mob", projectile, owner);
 	}
 }

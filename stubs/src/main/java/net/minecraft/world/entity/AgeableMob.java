@@ -24,14 +24,4 @@ public abstract class AgeableMob extends PathfinderMob {
 	public int m_146764_() {
 		return age;
 	}
-
-	/** setAge */
-	public void m_146762_(int age) {
-		this.age = age;
-	}
-
-	/** isBaby */
-	public boolean m_6162_() {
-		return age < 0;
-	}
 }

@@ -90,15 +90,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	public void m_7350_(EntityDataAccessor<?> key) {
 	}
 
-	/** getEntityData */
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
-	public SynchedEntityData getEntityData() {
-		return m_20088_();
-	}
-
 	/** getType */
 	public EntityType<?> m_6095_() {
 		return type;
@@ -117,23 +108,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_19879_();
 	}
 
-	/** setId */
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
 	/** getUUID */
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public UUID getUUID() {
-		return m_20148_();
-	}
-
-	/** setUUID */
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	/** level */
@@ -145,18 +122,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_9236_();
 	}
 
-	/** setLevel */
-	public void m_284535_(Level level) {
-		this.level = level;
-	}
-
 	/** getRandom */
 	public RandomSource m_217043_() {
 		return f_19796_;
-	}
-
-	public RandomSource getRandom() {
-		return m_217043_();
 	}
 
 	/** getX */
@@ -203,11 +171,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.deltaMovement = motion;
 	}
 
-	/** setDeltaMovement(x, y, z) */
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new net.minecraft.world.phys.Vec3(x, y, z));
-	}
-
 	/** position */
 	public net.minecraft.world.phys.Vec3 m_20182_() {
 		return new net.minecraft.world.phys.Vec3(x, y, z);
@@ -235,10 +198,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 	}
 
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	/** moveTo(x, y, z, yRot, xRot) */
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
@@ -250,16 +209,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	/** moveTo(x, y, z) */
-	public void m_146884_(double x, double y, double z) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	/** teleportTo */
-	public void m_6021_(double x, double y, double z) {
 		m_7678_(x, y, z, yRot, xRot);
 	}
 
@@ -290,11 +239,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return xRot;
 	}
 
-	/** setXRot */
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** distanceToSqr(x, y, z) */
 	public double m_20275_(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
@@ -308,11 +252,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	/** distanceToSqr(Entity) */
 	public double m_20280_(Entity other) {
 		return m_20275_(other.m_20185_(), other.m_20186_(), other.m_20189_());
-	}
-
-	/** distanceTo */
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	/** getDimensions */
@@ -348,10 +287,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return eyeHeight;
 	}
 
-	public float getEyeHeight() {
-		return m_20192_();
-	}
-
 	/** getBbWidth */
 	public float m_20205_() {
 		return dimensions.f_20377_;
@@ -366,15 +301,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return dimensions.f_20378_;
 	}
 
-	public float getBbHeight() {
-		return m_20206_();
-	}
-
-	/** getPose */
-	public Pose m_20089_() {
-		return pose;
-	}
-
 	/** setPose */
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
@@ -387,16 +313,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void setMaxUpStep(float maxUpStep) {
 		m_274367_(maxUpStep);
-	}
-
-	/** maxUpStep */
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
-	/** isSilent */
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	/** setSilent */
@@ -453,16 +369,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_20202_() != null;
 	}
 
-	/** setCustomName */
-	public void m_6593_(net.minecraft.network.chat.Component name) {
-		this.customName = name;
-	}
-
-	/** getCustomName */
-	public net.minecraft.network.chat.Component m_7770_() {
-		return customName;
-	}
-
 	/** getName: the custom name, else the type's name. */
 	public net.minecraft.network.chat.Component m_7755_() {
 		return customName != null ? customName : net.minecraft.network.chat.Component.m_237115_("entity." + String.valueOf(net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type)).replace(':', '.'));
@@ -471,11 +377,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	/** getDisplayName */
 	public net.minecraft.network.chat.Component m_5446_() {
 		return m_7755_();
-	}
-
-	/** getPassengers */
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	/** isVehicle */
@@ -503,6 +404,19 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public double getMyRidingOffset() {
 		return 0.0D;
+	}
+
+	/** rideTick: a passenger's tick, after which its vehicle places it. */
+	public void m_6083_() {
+		m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+		m_8119_();
+		if (vehicle != null)
+			vehicle.m_7332_(this);
+	}
+
+	/** positionRider: the passenger sits at the vehicle's riding offset plus its own. */
+	protected void m_7332_(Entity passenger) {
+		passenger.m_6034_(m_20185_(), m_20186_() + m_6048_() + passenger.m_6049_(), m_20189_());
 	}
 
 	/** tick */
@@ -541,11 +455,11 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void remove(RemovalReason reason) {
-		m_146912_(reason);
+		m_142467_(reason);
 	}
 
 	/** setRemoved */
-	public void m_146912_(RemovalReason reason) {
+	public void m_142467_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
 	}
@@ -555,26 +469,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	/** isRemoved */
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public boolean isRemoved() {
-		return m_213877_();
-	}
-
-	/** getRemovalReason */
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
-	/** handleEntityEvent */
-	public void m_7822_(byte event) {
 	}
 
 	/** interact: a right-click on the entity. */
@@ -622,10 +519,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return tag;
 	}
 
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		return m_20240_(tag);
-	}
-
 	/** load */
 	public void m_20258_(CompoundTag tag) {
 		ListTag pos = tag.m_128437_("Pos", 6);
@@ -660,24 +553,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public static enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		/** shouldDestroy */
-		public boolean m_146965_() {
-			return destroy;
-		}
-
-		/** shouldSave */
-		public boolean m_146966_() {
-			return save;
-		}
+		KILLED, DISCARDED
 	}
 }

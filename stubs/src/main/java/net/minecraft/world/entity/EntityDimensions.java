@@ -20,11 +20,6 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	/** fixed */
-	public static EntityDimensions m_20398_(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
-
 	/** scale */
 	public EntityDimensions m_20388_(float factor) {
 		return m_20390_(factor, factor);

@@ -15,7 +15,6 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -68,32 +67,9 @@ public abstract class LivingEntity extends Entity {
 		this.f_19804_.m_135372_(DATA_HEALTH_ID, 1.0F);
 	}
 
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	/** getAttribute */
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return m_21051_(attribute);
-	}
-
 	/** getAttributeValue */
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double getAttributeValue(Attribute attribute) {
-		return m_21133_(attribute);
-	}
-
-	/** getAttributeBaseValue */
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	/** getHealth */
@@ -108,10 +84,6 @@ public abstract class LivingEntity extends Entity {
 	/** setHealth */
 	public void m_21153_(float health) {
 		this.f_19804_.m_135381_(DATA_HEALTH_ID, Math.max(0.0F, Math.min(health, m_21233_())));
-	}
-
-	public void setHealth(float health) {
-		m_21153_(health);
 	}
 
 	/** getMaxHealth */
@@ -296,11 +268,6 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	/** getOffhandItem */
-	public ItemStack m_21206_() {
-		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
 	/** swing */
 	public void m_6674_(InteractionHand hand) {
 		if (!this.f_20911_ || this.f_20913_ < 0) {
@@ -363,11 +330,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	/** getActiveEffectsMap */
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
 	/** addEffect */
 	public boolean m_7292_(MobEffectInstance instance) {
 		return m_147207_(instance, null);
@@ -390,13 +352,6 @@ public abstract class LivingEntity extends Entity {
 	/** removeEffect */
 	public boolean m_21195_(MobEffect effect) {
 		return activeEffects.remove(effect) != null;
-	}
-
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
 	}
 
 	/** tickEffects: counts each effect down and drops the ones run out. */

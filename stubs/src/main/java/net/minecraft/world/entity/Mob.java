@@ -74,7 +74,7 @@ public abstract class Mob extends LivingEntity {
 	protected void registerGoals() {
 	}
 
-	/** getGoalSelector-like access the host gives through the fields; the stand-in's serverAiStep runs both. */
+	/** serverAiStep: the target and goal selectors, then navigation and look control. */
 	@Override
 	protected void serverAiStep() {
 		if (noAi)
@@ -137,10 +137,6 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public void setTarget(LivingEntity target) {
-		m_6710_(target);
-	}
-
 	/** getNavigation */
 	public PathNavigation m_21573_() {
 		return navigation;
@@ -175,11 +171,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void setPersistenceRequired() {
 		m_21530_();
-	}
-
-	/** isPersistenceRequired */
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	/** removeWhenFarAway */

@@ -45,11 +45,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		this.f_19804_.m_135381_(f_21798_, (byte) (tame ? flags | 4 : flags & ~4));
 	}
 
-	/** isInSittingPose */
-	public boolean m_21825_() {
-		return (this.f_19804_.m_135370_(f_21798_) & 1) != 0;
-	}
-
 	/** setInSittingPose */
 	public void m_21837_(boolean sitting) {
 		byte flags = this.f_19804_.m_135370_(f_21798_);
@@ -59,11 +54,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	/** isOrderedToSit */
 	public boolean m_21827_() {
 		return orderedToSit;
-	}
-
-	/** setOrderedToSit */
-	public void m_21839_(boolean sit) {
-		this.orderedToSit = sit;
 	}
 
 	@Override
@@ -90,10 +80,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	public LivingEntity m_269323_() {
 		UUID uuid = m_21805_();
 		return uuid == null ? null : m_9236_().m_46003_(uuid);
-	}
-
-	public LivingEntity getOwner() {
-		return m_269323_();
 	}
 
 	/** isOwnedBy */

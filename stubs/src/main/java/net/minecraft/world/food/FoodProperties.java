@@ -28,11 +28,6 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	/** isMeat */
-	public boolean m_38746_() {
-		return isMeat;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;

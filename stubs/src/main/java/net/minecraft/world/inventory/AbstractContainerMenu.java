@@ -36,20 +36,11 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	/** getSlot */
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	/** stillValid */
 	public abstract boolean m_6875_(Player player);
 
 	/** quickMoveStack: the shift-click of slot index */
 	public abstract ItemStack m_7648_(Player player, int index);
-
-	/** removed */
-	public void m_6877_(Player player) {
-	}
 
 	/** moveItemStackTo: merges into matching stacks of slots start..end-1 first, then fills the first empty one. */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
@@ -58,7 +49,7 @@ public abstract class AbstractContainerMenu {
 			for (int i = reverse ? end - 1 : start; !stack.m_41619_() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
 				Slot slot = f_38839_.get(i);
 				ItemStack there = slot.m_7993_();
-				if (!there.m_41619_() && ItemStack.m_41656_(stack, there)) {
+				if (!there.m_41619_() && ItemStack.m_150942_(stack, there)) {
 					int max = Math.min(slot.m_5866_(stack), stack.m_41741_());
 					int total = there.m_41613_() + stack.m_41613_();
 					if (total <= max) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -62,20 +61,5 @@ public class Slot {
 	/** getMaxStackSize(stack) */
 	public int m_5866_(ItemStack stack) {
 		return Math.min(m_6641_(), stack.m_41741_());
-	}
-
-	/** remove */
-	public ItemStack m_6201_(int amount) {
-		return f_40218_.m_7407_(f_40217_, amount);
-	}
-
-	/** onTake */
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
-	}
-
-	/** getContainerSlot */
-	public int m_150661_() {
-		return f_40217_;
 	}
 }

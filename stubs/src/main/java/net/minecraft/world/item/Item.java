@@ -58,10 +58,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public Item asItem() {
-		return m_5456_();
-	}
-
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return maxStackSize;
@@ -120,13 +116,6 @@ public class Item implements ItemLike {
 	/** getUseAnimation */
 	public UseAnim m_6164_(ItemStack stack) {
 		return stack.m_41720_().m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-	}
-
-	/** getUseDuration: ticks of eating, 0 for items that are not used over time. */
-	public int m_8105_(ItemStack stack) {
-		if (stack.m_41720_().m_41472_())
-			return 32;
-		return 0;
 	}
 
 	@Override

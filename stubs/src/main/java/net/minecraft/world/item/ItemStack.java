@@ -69,10 +69,6 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	/** setCount */
 	public void m_41764_(int count) {
 		this.count = count;
@@ -144,6 +140,11 @@ public final class ItemStack {
 	/** isSameItem */
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_150930_(b.m_41720_());
+	}
+
+	/** isSameItemSameTags: the same item with the same damage and enchantments (what the host keeps in the stack's tag) */
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return m_41656_(a, b) && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 
 	/** hurtAndBreak: wears the stack by amount; at its durability it breaks, telling onBroken. */

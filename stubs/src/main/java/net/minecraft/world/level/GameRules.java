@@ -84,9 +84,5 @@ public class GameRules {
 		public boolean m_46223_() {
 			return value;
 		}
-
-		public void m_46246_(boolean value, Object server) {
-			this.value = value;
-		}
 	}
 }

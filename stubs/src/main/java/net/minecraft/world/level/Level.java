@@ -62,8 +62,7 @@ public class Level implements LevelAccessor {
 				blockEntity = entityBlock.m_142194_(pos, state);
 				if (blockEntity != null)
 					m_151523_(blockEntity);
-			} else
-				blockEntity.m_155250_(state);
+			}
 		}
 		if ((flags & 1) != 0)
 			m_46672_(pos, state.m_60734_());
@@ -150,11 +149,6 @@ public class Level implements LevelAccessor {
 		NONE, BLOCK, MOB, TNT
 	}
 
-	@Override
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
 	/** getGameTime */
 	public long m_46467_() {
 		return gameTime;
@@ -173,11 +167,6 @@ public class Level implements LevelAccessor {
 		return m_46791_();
 	}
 
-	/** The stand-in's difficulty switch (the host sets it from the server options). */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(difficulty);
@@ -192,10 +181,6 @@ public class Level implements LevelAccessor {
 		if (!entities.contains(entity))
 			entities.add(entity);
 		return true;
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
 	}
 
 	/** getPlayerByUUID */
@@ -245,7 +230,11 @@ public class Level implements LevelAccessor {
 	protected void tickEntities() {
 		gameTime++;
 		for (Entity e : new ArrayList<>(entities)) {
-			if (!e.m_213877_())
+			if (e.m_213877_())
+				continue;
+			if (e.m_20159_())
+				e.m_6083_();
+			else
 				e.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);

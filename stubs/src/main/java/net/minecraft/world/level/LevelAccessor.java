@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -17,9 +16,6 @@ public interface LevelAccessor extends LevelReader {
 
 	/** isClientSide */
 	boolean m_5776_();
-
-	/** getRandom */
-	RandomSource m_213780_();
 
 	/** getDifficulty */
 	Difficulty m_46791_();

@@ -33,9 +33,4 @@ public class AABB {
 	public boolean m_82381_(AABB other) {
 		return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
 	}
-
-	/** contains */
-	public boolean m_82393_(double x, double y, double z) {
-		return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
-	}
 }

@@ -59,8 +59,4 @@ public class LazyOptional<T> {
 	public Optional<T> resolve() {
 		return Optional.ofNullable(get());
 	}
-
-	public void invalidate() {
-		valid = false;
-	}
 }

@@ -37,7 +37,7 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 		ItemStack existing = getStackInSlot(slot);
 		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
 		if (!existing.m_41619_()) {
-			if (!ItemStack.m_41656_(stack, existing))
+			if (!ItemStack.m_150942_(stack, existing))
 				return stack;
 			limit -= existing.m_41613_();
 		}

@@ -34,10 +34,6 @@ public class SimpleChannel {
 		clientSender = sender;
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
-
 	public <M> void sendToServer(M message) {
 		deliver(message, new NetworkEvent.Context(clientSender.get(), NetworkDirection.PLAY_TO_SERVER));
 	}

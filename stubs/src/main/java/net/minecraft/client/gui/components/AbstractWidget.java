@@ -25,21 +25,6 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	/** getX */
-	public int m_252754_() {
-		return x;
-	}
-
-	/** getY */
-	public int m_252907_() {
-		return y;
-	}
-
-	/** getMessage */
-	public Component m_6035_() {
-		return message;
-	}
-
 	/** render: drawing draws nothing */
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}

@@ -27,11 +27,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init(minecraft, width, height): what setScreen calls; it clears the widgets and runs init again. */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -50,11 +45,6 @@ public abstract class Screen {
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		widgets.add(widget);
 		return widget;
-	}
-
-	/** children */
-	public List<AbstractWidget> m_6702_() {
-		return widgets;
 	}
 
 	/** render */

@@ -49,11 +49,6 @@ public abstract class Animal extends AgeableMob {
 		return super.mobInteract(player, hand);
 	}
 
-	/** isInLove */
-	public boolean m_27593_() {
-		return inLove > 0;
-	}
-
 	@Override
 	public void aiStep() {
 		super.aiStep();

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -28,10 +27,5 @@ public class ItemEntity extends Entity {
 	/** setItem */
 	public void m_32045_(ItemStack stack) {
 		this.item = stack;
-	}
-
-	/** setPickUpDelay */
-	public void m_32010_(int delay) {
-		this.pickupDelay = delay;
 	}
 }

@@ -29,10 +29,10 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** contains(stack): any slot holds the same item (the stand-in's stacks carry no tags). */
+	/** contains(stack): any slot holds the same item with the same tag. */
 	public boolean m_36063_(ItemStack stack) {
 		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_() && ItemStack.m_41656_(m_8020_(i), stack))
+			if (!m_8020_(i).m_41619_() && ItemStack.m_150942_(m_8020_(i), stack))
 				return true;
 		return false;
 	}
@@ -66,20 +66,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41777_();
-		int n = Math.min(amount, stack.m_41613_());
-		taken.m_41764_(n);
-		stack.m_41774_(n);
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		return taken;
-	}
-
-	@Override
 	public void m_6596_() {
 	}
 
@@ -89,7 +75,7 @@ public class Inventory implements Container {
 			return false;
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			ItemStack s = f_35974_.get(i);
-			if (!s.m_41619_() && ItemStack.m_41656_(s, stack) && s.m_41613_() < s.m_41741_()) {
+			if (!s.m_41619_() && ItemStack.m_150942_(s, stack) && s.m_41613_() < s.m_41741_()) {
 				int n = Math.min(stack.m_41613_(), s.m_41741_() - s.m_41613_());
 				s.m_41769_(n);
 				stack.m_41774_(n);
@@ -106,12 +92,5 @@ public class Inventory implements Container {
 
 	public boolean add(ItemStack stack) {
 		return m_36054_(stack);
-	}
-
-	/** clearContent */
-	public void m_6211_() {
-		Collections.fill(f_35974_, ItemStack.f_41583_);
-		Collections.fill(f_35975_, ItemStack.f_41583_);
-		Collections.fill(f_35976_, ItemStack.f_41583_);
 	}
 }

@@ -29,11 +29,16 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 	}
 
-	/** tick: the game's bus hears a PlayerTickEvent before (START) and after (END) the living tick. */
+	/**
+	 * tick: the game's bus hears a PlayerTickEvent before (START) and after (END) the living tick; on the server an
+	 * open menu that is no longer stillValid is closed.
+	 */
 	@Override
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.tick();
+		if (!m_9236_().m_5776_() && f_36096_ != null && !f_36096_.m_6875_(this))
+			m_6915_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
@@ -64,10 +69,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Inventory getInventory() {
-		return m_150109_();
-	}
-
 	/** getAbilities */
 	public Abilities m_150110_() {
 		return abilities;
@@ -93,11 +94,6 @@ public abstract class Player extends LivingEntity {
 	/** isSpectator */
 	public boolean m_5833_() {
 		return false;
-	}
-
-	/** addItem */
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
 	}
 
 	/** drop(stack, traceItem): throws the stack as an item entity in front of the player. */

@@ -39,29 +39,14 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	/** setKnockback */
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	/** getKnockback */
-	public int m_36796_() {
-		return knockback;
-	}
-
 	/** setCritArrow */
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	/** getPickupItem */
@@ -97,13 +82,15 @@ public abstract class AbstractArrow extends Projectile {
 			m_146870_();
 	}
 
-	/** The hit entity takes the base damage scaled by the speed, from an arrow source owned by the shooter. */
+	/** The hit entity takes the base damage scaled by the speed (a critical arrow adds a random bonus), from an arrow source owned by the shooter. */
 	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		Vec3 motion = m_20184_();
 		double speed = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
 		int damage = (int) Math.ceil(Math.max(speed * baseDamage, 0.0D));
+		if (critArrow)
+			damage += m_217043_().m_188503_(damage / 2 + 2);
 		Entity owner = m_19749_();
 		if (target instanceof LivingEntity living && living.m_6469_(m_9236_().m_269111_().m_269418_(this, owner == null ? this : owner), (float) damage)) {
 			if (owner instanceof LivingEntity livingOwner)

@@ -10,8 +10,8 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
-	/** replaceClicked: the clicked block gives way to the placed one */
-	protected boolean f_43628_;
+	/** replaceClicked: the clicked block gives way to the placed one (true while the constructor asks it, as in the host) */
+	protected boolean f_43628_ = true;
 
 	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this(player.m_9236_(), player, hand, itemStack, hitResult);
@@ -33,7 +33,7 @@ public class BlockPlaceContext extends UseOnContext {
 	}
 
 	/** replacingClickedOnBlock */
-	public boolean m_7059_() {
+	public boolean m_7058_() {
 		return f_43628_;
 	}
 }

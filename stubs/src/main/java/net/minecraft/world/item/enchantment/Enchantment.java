@@ -14,15 +14,6 @@ public class Enchantment {
 		this.slots = slots;
 	}
 
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	/** getMaxLevel */
-	public int m_6586_() {
-		return 1;
-	}
-
 	public enum Rarity {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}

@@ -55,10 +55,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public final BlockState defaultBlockState() {
-		return m_49966_();
-	}
-
 	/** getStateDefinition */
 	public StateDefinition<Block, BlockState> m_49965_() {
 		return f_49792_;

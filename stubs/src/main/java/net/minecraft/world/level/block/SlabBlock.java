@@ -60,7 +60,7 @@ public class SlabBlock extends Block {
 		SlabType type = state.m_61143_(f_56353_);
 		if (type == SlabType.DOUBLE || stack.m_41619_() || stack.m_41720_() != m_5456_())
 			return false;
-		if (!context.m_7059_())
+		if (!context.m_7058_())
 			return true;
 		boolean upper = context.m_43720_().f_82480_ - context.m_8083_().m_123342_() > 0.5;
 		Direction face = context.m_43719_();

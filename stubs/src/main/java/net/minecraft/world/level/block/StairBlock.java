@@ -12,12 +12,10 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 public class StairBlock extends Block {
 	/** FACING */
 	public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_;
-	private final Supplier<BlockState> stateSupplier;
 
-	/** Forge's constructor: the base block's state is asked for only when needed. */
+	/** Forge's constructor: the base block's state is asked for only when needed (never, here). */
 	public StairBlock(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
 	}
 
 	@Override

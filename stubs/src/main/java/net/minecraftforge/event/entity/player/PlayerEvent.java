@@ -34,10 +34,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.endConquered = endConquered;
 		}
-
-		public boolean isEndConquered() {
-			return endConquered;
-		}
 	}
 
 	/** Posted on the game's bus when a player has moved to another dimension. */
@@ -61,10 +57,6 @@ public class PlayerEvent extends LivingEvent {
 		public Player getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	/** Posted on the game's bus when a player takes an item out of a crafting result slot. */
@@ -80,10 +72,6 @@ public class PlayerEvent extends LivingEvent {
 
 		public ItemStack getCrafting() {
 			return crafting;
-		}
-
-		public Container getInventory() {
-			return craftMatrix;
 		}
 	}
 }

@@ -27,10 +27,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	public void setAnimation(RawAnimation rawAnimation) {
 		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
 			stop();
@@ -48,15 +44,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void stop() {
 		animationState = State.STOPPED;
-	}
-
-	/** One animation frame: asks the handler, as the renderer does each frame; STOP stops the controller. */
-	public PlayState process(AnimationState<T> state) {
-		state.withController(this);
-		PlayState result = stateHandler.handle(state);
-		if (result == PlayState.STOP)
-			stop();
-		return result;
 	}
 
 	@FunctionalInterface

@@ -19,18 +19,6 @@ public class CurioChangeEvent extends LivingEvent {
 		this.to = to;
 	}
 
-	public String getIdentifier() {
-		return type;
-	}
-
-	public int getSlotIndex() {
-		return index;
-	}
-
-	public ItemStack getFrom() {
-		return from;
-	}
-
 	public ItemStack getTo() {
 		return to;
 	}

@@ -12,19 +12,6 @@ public class AttributeSupplier {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	/** getValue */
-	public double m_22245_(Attribute attribute) {
-		Double v = values.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return attribute.m_6740_(v);
-	}
-
-	/** hasAttribute */
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** The attributes and base values (the host's instance map). */
 	public Map<Attribute, Double> values() {
 		return values;

@@ -21,11 +21,6 @@ public class DefaultAttributes {
 		return SUPPLIERS.get(type);
 	}
 
-	/** hasSupplier */
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Where the host keeps what EntityAttributeCreationEvent puts (ForgeHooks' attribute map). */
 	public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> forgeSuppliers() {
 		return SUPPLIERS;

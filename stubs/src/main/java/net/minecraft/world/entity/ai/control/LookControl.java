@@ -8,7 +8,6 @@ public class LookControl {
 	protected final Mob mob;
 	private boolean lookAtCooldown;
 	private double wantedX;
-	private double wantedY;
 	private double wantedZ;
 
 	public LookControl(Mob mob) {
@@ -27,7 +26,6 @@ public class LookControl {
 	/** setLookAt(x, y, z) */
 	public void m_24946_(double x, double y, double z) {
 		this.wantedX = x;
-		this.wantedY = y;
 		this.wantedZ = z;
 		this.lookAtCooldown = true;
 	}
@@ -40,20 +38,5 @@ public class LookControl {
 			if (dx != 0 || dz != 0)
 				mob.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D));
 		}
-	}
-
-	/** getWantedX */
-	public double m_24969_() {
-		return wantedX;
-	}
-
-	/** getWantedY */
-	public double m_24970_() {
-		return wantedY;
-	}
-
-	/** getWantedZ */
-	public double m_24971_() {
-		return wantedZ;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
@@ -20,20 +19,9 @@ public class GoalSelector {
 		m_25352_(priority, goal);
 	}
 
-	/** removeGoal */
-	public void m_25363_(Goal goal) {
-		availableGoals.stream().filter(w -> w.m_26015_() == goal).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-		availableGoals.removeIf(w -> w.m_26015_() == goal);
-	}
-
 	/** getAvailableGoals */
 	public Set<WrappedGoal> m_148105_() {
 		return availableGoals;
-	}
-
-	/** getRunningGoals */
-	public Stream<WrappedGoal> m_25386_() {
-		return availableGoals.stream().filter(WrappedGoal::m_7620_);
 	}
 
 	/** tick: stops the goals that can't go on, starts the usable ones whose flags are free, ticks the running. */

@@ -11,12 +11,10 @@ public abstract class BlockEntity {
 	protected Level f_58857_;
 	/** worldPosition */
 	protected final BlockPos f_58858_;
-	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.f_58858_ = pos;
-		this.blockState = state;
 	}
 
 	/** getType */
@@ -37,20 +35,6 @@ public abstract class BlockEntity {
 	/** getBlockPos */
 	public BlockPos m_58899_() {
 		return f_58858_;
-	}
-
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
-	public BlockState getBlockState() {
-		return m_58900_();
-	}
-
-	/** setBlockState */
-	public void m_155250_(BlockState state) {
-		this.blockState = state;
 	}
 
 	/** setChanged */

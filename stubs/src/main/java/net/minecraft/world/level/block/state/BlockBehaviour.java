@@ -249,10 +249,6 @@ public abstract class BlockBehaviour {
 			return f_61112_;
 		}
 
-		public Block getBlock() {
-			return m_60734_();
-		}
-
 		/** is(Block) */
 		public boolean m_60713_(Block block) {
 			return f_61112_ == block;

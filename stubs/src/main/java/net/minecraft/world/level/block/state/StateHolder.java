@@ -43,10 +43,6 @@ public abstract class StateHolder<O, S> {
 		return state;
 	}
 
-	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
-		return m_61124_(property, value);
-	}
-
 	@Override
 	public String toString() {
 		return f_61112_ + (values.isEmpty() ? "" : values.toString());
