@@ -1,7 +1,18 @@
 package net.mcreator.disassemblyrequired.block;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.disassemblyrequired.block.entity.PcTileEntity;
+import net.mcreator.disassemblyrequired.world.inventory.ComputeruiMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
@@ -9,6 +20,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The PC is drawn by its block entity's GeckoLib model, PcTileRenderer.
@@ -26,5 +39,15 @@ public class PcBlock extends BaseEntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new PcTileEntity(pos, state);
+	}
+
+	/**
+	 * Opens Computerui at the block's position, on the server.
+	 */
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (entity instanceof ServerPlayer _ent)
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new ComputeruiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), Component.m_237113_("Computerui")), pos);
+		return InteractionResult.m_19078_(world.m_5776_());
 	}
 }
