@@ -20,6 +20,10 @@ public class Minecraft {
 	public Screen f_91080_;
 	/** font */
 	public final Font f_91062_ = new Font();
+	/** options */
+	public final Options f_91066_ = new Options();
+	/** keyboardHandler */
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 
 	/** setScreen: the old screen is removed, the new one is laid out on a 427 by 240 gui */
 	public void m_91152_(Screen screen) {

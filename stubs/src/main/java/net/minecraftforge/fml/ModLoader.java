@@ -86,6 +86,8 @@ public class ModLoader {
 		// The living entity types take their attributes right after the registries (ForgeHooks.modifyAttributes).
 		events.add(new net.minecraftforge.event.entity.EntityAttributeCreationEvent(net.minecraft.world.entity.ai.attributes.DefaultAttributes.forgeSuppliers()));
 		if (side == Dist.CLIENT) {
+			// The client's options take the mods' key mappings as the client is made.
+			events.add(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(net.minecraft.client.Minecraft.m_91087_().f_91066_));
 			// The client builds its particle engine and entity models before the setup events.
 			events.add(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(net.minecraft.client.Minecraft.m_91087_().f_91061_));
 			events.add(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());

@@ -13,4 +13,10 @@ public class RenderSystem {
 
 	public static void defaultBlendFunc() {
 	}
+
+	public static void disableDepthTest() {
+	}
+
+	public static void enableDepthTest() {
+	}
 }
