@@ -9,6 +9,7 @@ import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModBlocks;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModEnchantments;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModEntities;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModFluidTypes;
+import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModFluids;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModItems;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMenus;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
@@ -54,6 +55,7 @@ public class DisassemblyRequiredMod {
 		DisassemblyRequiredModSounds.REGISTRY.register(bus);
 		DisassemblyRequiredModBlocks.REGISTRY.register(bus);
 		DisassemblyRequiredModBlockEntities.REGISTRY.register(bus);
+		DisassemblyRequiredModFluids.REGISTRY.register(bus);
 		DisassemblyRequiredModFluidTypes.REGISTRY.register(bus);
 		DisassemblyRequiredModMobEffects.REGISTRY.register(bus);
 		DisassemblyRequiredModEntities.REGISTRY.register(bus);

@@ -19,6 +19,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
 
 public class ForgeRegistries {
@@ -26,6 +27,7 @@ public class ForgeRegistries {
 	public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 	public static final IForgeRegistry<Block> BLOCKS = make(Registries.f_256747_);
 	public static final IForgeRegistry<FluidType> FLUID_TYPES = make(Keys.FLUID_TYPES);
+	public static final IForgeRegistry<Fluid> FLUIDS = make(Keys.FLUIDS);
 	public static final IForgeRegistry<Item> ITEMS = make(Registries.f_256913_);
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make(Registries.f_256929_);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(Registries.f_256840_);
@@ -39,6 +41,7 @@ public class ForgeRegistries {
 
 	public static class Keys {
 		public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = ResourceKey.m_135788_(new ResourceLocation("forge", "fluid_type"));
+		public static final ResourceKey<Registry<Fluid>> FLUIDS = ResourceKey.m_135788_(new ResourceLocation("minecraft", "fluid"));
 	}
 
 	private static <T> IForgeRegistry<T> make(ResourceKey<Registry<T>> key) {

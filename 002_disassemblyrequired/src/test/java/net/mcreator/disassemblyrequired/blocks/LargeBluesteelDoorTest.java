@@ -74,4 +74,14 @@ class LargeBluesteelDoorTest {
 		level.m_7731_(POS.m_7918_(1, 0, 0), DisassemblyRequiredModBlocks.CUT_BLUESTEEL.get().m_49966_(), 3);
 		assertSame(closed(Direction.SOUTH), level.m_8055_(POS));
 	}
+
+	@Test
+	void rightClickingOneOfTwoDoorsSideBySideOpensThatOneOnce() {
+		ServerLevel level = new ServerLevel();
+		level.m_7731_(POS, closed(Direction.EAST), 2);
+		level.m_7731_(POS.m_7918_(0, 0, 1), closed(Direction.EAST), 2);
+		assertEquals(InteractionResult.SUCCESS, rightClick(level));
+		assertSame(open(Direction.EAST), level.m_8055_(POS));
+		assertSame(closed(Direction.EAST), level.m_8055_(POS.m_7918_(0, 0, 1)));
+	}
 }

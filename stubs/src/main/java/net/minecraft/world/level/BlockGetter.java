@@ -2,8 +2,10 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
 	/** getBlockState */
@@ -11,4 +13,9 @@ public interface BlockGetter {
 
 	/** getBlockEntity */
 	BlockEntity m_7702_(BlockPos pos);
+
+	/** getFluidState: the fluid a liquid block holds; null where none is (the stand-in has no empty fluid). */
+	default FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60734_() instanceof LiquidBlock liquid ? liquid.getFluid().m_76145_() : null;
+	}
 }
