@@ -50,9 +50,9 @@ class PlayerVariablesTest {
 		assertEquals(42, of(loaded).OilSat);
 		assertTrue(of(loaded).hassolver);
 
-		LocalPlayer client = Players.connect(loaded);
 		ServerPlayer respawned = Players.server();
 		respawned.m_9015_(loaded, false);
+		LocalPlayer client = Players.connect(respawned);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, false));
 		assertEquals(42, of(respawned).OilSat);
 		assertEquals(42, of(client).OilSat);

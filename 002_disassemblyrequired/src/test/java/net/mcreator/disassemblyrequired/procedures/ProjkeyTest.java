@@ -11,6 +11,8 @@ import net.mcreator.disassemblyrequired.DisassemblyRequiredMod;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModItems;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModMobEffects;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -24,11 +26,13 @@ class ProjkeyTest {
 	@AfterEach
 	void leaveNoClient() {
 		DisassemblyRequiredMod.PACKET_HANDLER.setClientSender(() -> null);
+		Minecraft.m_91087_().f_91074_ = null;
 	}
 
 	/** The client, connected as {@code player}, presses and releases projkey (R, key code 82). */
 	private static void press(ServerPlayer player) {
 		DisassemblyRequiredMod.PACKET_HANDLER.setClientSender(() -> player);
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
 		Minecraft.m_91087_().f_91068_.m_90893_(0, 82, 0, 1, 0);
 		Minecraft.m_91087_().f_91068_.m_90893_(0, 82, 0, 0, 0);
 	}

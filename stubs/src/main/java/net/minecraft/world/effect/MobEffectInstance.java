@@ -1,7 +1,10 @@
 // Stand-in for the host's MobEffectInstance: one effect on an entity, written from this project's calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
@@ -49,6 +52,25 @@ public class MobEffectInstance {
 	/** getAmplifier */
 	public int m_19564_() {
 		return amplifier;
+	}
+
+	/** save: the effect by its registry name (the game's own effects have none in this stand-in), and its state. */
+	public CompoundTag m_19555_(CompoundTag tag) {
+		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(effect);
+		if (id != null)
+			tag.m_128359_("Id", id.toString());
+		tag.m_128344_("Amplifier", (byte) amplifier);
+		tag.m_128405_("Duration", duration);
+		tag.m_128379_("Ambient", ambient);
+		tag.m_128379_("ShowParticles", visible);
+		tag.m_128379_("ShowIcon", showIcon);
+		return tag;
+	}
+
+	/** load: null for an effect without a registered name. */
+	public static MobEffectInstance m_19560_(CompoundTag tag) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(tag.m_128461_("Id")));
+		return effect == null ? null : new MobEffectInstance(effect, tag.m_128451_("Duration"), tag.m_128445_("Amplifier"), tag.m_128471_("Ambient"), tag.m_128471_("ShowParticles"), tag.m_128471_("ShowIcon"));
 	}
 
 	/** update: takes the stronger amplifier, or the longer duration at the same amplifier. */

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -410,6 +412,10 @@ public abstract class LivingEntity extends Entity {
 		super.addAdditionalSaveData(tag);
 		tag.m_128350_("Health", m_21223_());
 		tag.m_128376_("DeathTime", (short) this.f_20919_);
+		ListTag effects = new ListTag();
+		for (MobEffectInstance instance : activeEffects.values())
+			effects.add(instance.m_19555_(new CompoundTag()));
+		tag.m_128365_("ActiveEffects", effects);
 	}
 
 	@Override
@@ -418,5 +424,11 @@ public abstract class LivingEntity extends Entity {
 		if (tag.m_128425_("Health", 99))
 			m_21153_(tag.m_128457_("Health"));
 		this.f_20919_ = tag.m_128448_("DeathTime");
+		ListTag effects = tag.m_128437_("ActiveEffects", Tag.TAG_COMPOUND);
+		for (int i = 0; i < effects.size(); i++) {
+			MobEffectInstance instance = MobEffectInstance.m_19560_(effects.m_128728_(i));
+			if (instance != null)
+				activeEffects.put(instance.m_19544_(), instance);
+		}
 	}
 }

@@ -9,7 +9,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
@@ -38,12 +37,9 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(clientSender.get(), NetworkDirection.PLAY_TO_SERVER));
 	}
 
-	/**
-	 * To a client: here the one client is in this process, so the target only names whose client it is, and the
-	 * message is delivered once that client has a player (before that no client is connected).
-	 */
+	/** To a client: the one client in this process receives it when it is the target player's client. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (Minecraft.m_91087_().f_91074_ != null)
+		if (target.getTarget() == clientSender.get())
 			deliver(message, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT));
 	}
 

@@ -11,6 +11,10 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		animatable.registerControllers(new ControllerRegistrar(this));
 	}
 
+	public java.util.Map<String, AnimationController<T>> getAnimationControllers() {
+		return animationControllers;
+	}
+
 	/** What an animatable's registerControllers adds its controllers to. */
 	public static final class ControllerRegistrar {
 		private final AnimatableManager<?> manager;

@@ -27,6 +27,12 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
+	/** One frame: the handler picks the animation, or stops it. */
+	public void process(AnimationState<T> state) {
+		if (stateHandler.handle(state.withController(this)) == PlayState.STOP)
+			stop();
+	}
+
 	public void setAnimation(RawAnimation rawAnimation) {
 		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
 			stop();

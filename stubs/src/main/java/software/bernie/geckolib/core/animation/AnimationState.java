@@ -36,6 +36,11 @@ public class AnimationState<T extends GeoAnimatable> {
 		return controller;
 	}
 
+	public AnimationState<T> withController(AnimationController<T> controller) {
+		this.controller = controller;
+		return this;
+	}
+
 	public void setAnimation(RawAnimation animation) {
 		controller.setAnimation(animation);
 	}

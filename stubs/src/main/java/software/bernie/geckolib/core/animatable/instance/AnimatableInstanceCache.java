@@ -1,12 +1,23 @@
 // Stand-in for GeckoLib's AnimatableInstanceCache: the animation state kept for one animatable, written from this project's calls.
 package software.bernie.geckolib.core.animatable.instance;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;
+	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
 
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
 		this.animatable = animatable;
+	}
+
+	/** The controllers of one instance (a block's position, a wearer...), collected from registerControllers when first asked for. */
+	@SuppressWarnings("unchecked")
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
 	}
 }
