@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.disassemblyrequired.entity.CynhostileEntity;
 import net.mcreator.disassemblyrequired.entity.EldritchJEntity;
 import net.mcreator.disassemblyrequired.entity.EldritchTurretEntity;
 import net.mcreator.disassemblyrequired.init.DisassemblyRequiredModEntities;
@@ -81,5 +82,27 @@ class SentinelsTest {
 			assertFalse(Worlds.startsWithin(goal, 30));
 		sentinel.m_21195_(DisassemblyRequiredModMobEffects.BOOTLOOPED.get());
 		assertTrue(Worlds.goals(sentinel, "f_21346_").stream().anyMatch(goal -> Worlds.startsWithin(goal, 30)));
+	}
+
+	@Test
+	void aSpawnedHostileCynHasCynSolverAndGetsItBackOnTheNextTick() {
+		ServerLevel level = new ServerLevel();
+		CynhostileEntity cyn = spawn(DisassemblyRequiredModEntities.CYNHOSTILE.get(), level, 0, 64, 0);
+		assertTrue(cyn.m_21023_(DisassemblyRequiredModMobEffects.CYN_SOLVER.get()));
+		cyn.m_21195_(DisassemblyRequiredModMobEffects.CYN_SOLVER.get());
+		level.m_8793_(() -> true);
+		assertTrue(cyn.m_21023_(DisassemblyRequiredModMobEffects.CYN_SOLVER.get()));
+	}
+
+	@Test
+	void aTurretWithAPlayerEightBlocksAwayStaysOnItsBlock() {
+		ServerLevel level = new ServerLevel();
+		Worlds.player(level, 8.5, 64, 0.5);
+		EldritchTurretEntity turret = spawn(DisassemblyRequiredModEntities.ELDRITCH_TURRET.get(), level, 0.5, 64, 0.5);
+		for (int tick = 0; tick < 40; tick++) {
+			level.m_8793_(() -> true);
+			assertEquals(0.5, turret.m_20185_(), "tick " + tick);
+			assertEquals(0.5, turret.m_20189_(), "tick " + tick);
+		}
 	}
 }
