@@ -196,4 +196,17 @@ class TameDronesTest {
 		assertTrue(drop.m_213877_());
 		assertEquals(3, inventory(drone).getStackInSlot(0).m_41613_());
 	}
+
+	@Test
+	void aDroneSetToFollowingByItsOwnersFollowUsbIsStillFollowingAfterSaveAndLoad() {
+		ServerLevel level = new ServerLevel();
+		ServerPlayer owner = Worlds.player(level, 0, 64, 0);
+		FtameEntity drone = Worlds.spawn(DisassemblyRequiredModEntities.FTAME.get(), level, 1, 64, 0);
+		drone.m_21828_(owner);
+		owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DisassemblyRequiredModItems.FOLLOW_USB.get()));
+		drone.m_6096_(owner, InteractionHand.MAIN_HAND);
+		FtameEntity loaded = DisassemblyRequiredModEntities.FTAME.get().m_20615_(level);
+		loaded.m_20258_(drone.m_20240_(new CompoundTag()));
+		assertTrue(loaded.m_21023_(DisassemblyRequiredModMobEffects.FOLLOWING.get()));
+	}
 }

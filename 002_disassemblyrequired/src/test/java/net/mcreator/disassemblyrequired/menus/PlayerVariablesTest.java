@@ -91,4 +91,17 @@ class PlayerVariablesTest {
 		assertTrue(of(player).corruption);
 		assertNull(player.f_36096_);
 	}
+
+	@Test
+	void aSyncOfOnePlayersOilReachesThatPlayersClientAndNotAnothers() {
+		ServerPlayer player = Players.server();
+		ServerPlayer other = Players.server();
+		LocalPlayer client = Players.connect(player);
+		of(other).OilSat = 5;
+		of(other).syncPlayerVariables(other);
+		assertEquals(100, of(client).OilSat);
+		of(player).OilSat = 42;
+		of(player).syncPlayerVariables(player);
+		assertEquals(42, of(client).OilSat);
+	}
 }
