@@ -13,6 +13,7 @@ import net.mcreator.disassemblyrequired.client.renderer.RedswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.WhiteswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.YellowswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.Z1swRenderer;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,10 +22,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 /**
- * Subscribed on the mod bus with no Dist filter. Both events handled here are posted only on the
+ * Subscribed on the mod bus for the client Dist only. Both events handled here are posted only on the
  * client.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DisassemblyRequiredModCuriosRenderers {
 	@SubscribeEvent
 
