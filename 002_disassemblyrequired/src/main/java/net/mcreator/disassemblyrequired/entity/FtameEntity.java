@@ -173,7 +173,7 @@ public class FtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			public boolean m_8036_() {
 				double x = FtameEntity.this.m_20185_();
 				double y = FtameEntity.this.m_20186_();
