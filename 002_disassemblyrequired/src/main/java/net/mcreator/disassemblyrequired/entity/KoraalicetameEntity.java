@@ -249,7 +249,7 @@ public class KoraalicetameEntity extends TamableAnimal implements RangedAttackMo
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = KoraalicetameEntity.this.getX();
