@@ -189,7 +189,7 @@ public class NtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 		// Following the owner and both owner-defence goals are gated by FollowtrueProcedure, so
 		// they switch on and off together.
-		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, 6f, 10f, false) {
+		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, 10f, 6f, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = NtameEntity.this.m_20185_();
