@@ -170,7 +170,7 @@ public class ShadowddtameEntity extends TamableAnimal implements RangedAttackMob
 		// The drone follows the owner only while FollowtrueProcedure.execute returns true. It
 		// starts following beyond 10 blocks and stops within 6. With &&, the procedure is called
 		// only after the base checks pass.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = ShadowddtameEntity.this.getX();
