@@ -164,7 +164,7 @@ public class Sock2jtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock2jtameEntity.this.m_20185_();
