@@ -187,7 +187,7 @@ public class Sock2ntameEntity extends TamableAnimal implements RangedAttackMob, 
 			}
 		});
 		// Retaliating for the owner uses the same follow check as following the owner.
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock2ntameEntity.this.getX();
