@@ -169,7 +169,7 @@ public class Sock2vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		});
 		// Both owner-defence goals are gated by the same FollowtrueProcedure as following, not by
 		// ProtecttrueProcedure.
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock2vtameEntity.this.m_20185_();
