@@ -175,7 +175,7 @@ public class Sock6jtameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock6jtameEntity.this.getX();
