@@ -179,7 +179,7 @@ public class Sock6vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
             @Override
             public boolean canUse() {
                double x = Sock6vtameEntity.this.getX();
