@@ -193,7 +193,7 @@ public class Sock7jtameEntity extends TamableAnimal implements RangedAttackMob, 
 			}
 		});
 		// Both owner-defense goals are gated by the same FollowtrueProcedure check as following.
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock7jtameEntity.this.m_20185_();
