@@ -172,7 +172,7 @@ public class Sock7ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 		// Following the owner, and the two owner-revenge goals below, run only while both the base
 		// check and FollowtrueProcedure agree.
-		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock7ntameEntity.this.m_20185_();
@@ -183,7 +183,7 @@ public class Sock7ntameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock7ntameEntity.this.m_20185_();
