@@ -203,7 +203,7 @@ public class Sock8ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		});
 		// Both owner-defence goals share the FollowtrueProcedure gate with following, so turning
 		// following off also stops the mob from avenging or assisting its owner.
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			public boolean m_8036_() {
 				double x = Sock8ktameEntity.this.m_20185_();
 				double y = Sock8ktameEntity.this.m_20186_();
