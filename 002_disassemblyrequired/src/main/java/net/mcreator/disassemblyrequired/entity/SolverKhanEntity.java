@@ -216,10 +216,10 @@ public class SolverKhanEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// The mob starts following when the owner is more than 6 blocks away (36 squared) and
-		// keeps going only while the owner is more than 10 blocks away (100 squared). Following is
+		// The mob starts following when the owner is more than 10 blocks away (100 squared) and
+		// keeps going only while the owner is more than 6 blocks away (36 squared). Following is
 		// gated on FollowtrueProcedure.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = SolverKhanEntity.this.getX();
