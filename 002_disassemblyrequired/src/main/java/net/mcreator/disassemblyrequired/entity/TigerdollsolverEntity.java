@@ -226,7 +226,7 @@ public class TigerdollsolverEntity extends TamableAnimal implements RangedAttack
 		});
 		// Follows the owner at speed 1, starting at a distance of 10 and stopping at 6. It is
 		// gated by FollowtrueProcedure, as are the two owner-combat goals that follow.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TigerdollsolverEntity.this.m_20185_();
