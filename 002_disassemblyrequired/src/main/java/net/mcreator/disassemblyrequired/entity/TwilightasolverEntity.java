@@ -241,7 +241,7 @@ public class TwilightasolverEntity extends TamableAnimal implements RangedAttack
 		});
 		// Follows at speed 1 and starts when the owner is 10 blocks away. It stops within 6
 		// blocks. It is allowed only while FollowtrueProcedure returns true.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TwilightasolverEntity.this.m_20185_();
@@ -254,7 +254,7 @@ public class TwilightasolverEntity extends TamableAnimal implements RangedAttack
 		});
 		// Retaliating for the owner and attacking the owner's targets share the
 		// FollowtrueProcedure gate with following, so turning follow off also turns these off.
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = TwilightasolverEntity.this.m_20185_();
