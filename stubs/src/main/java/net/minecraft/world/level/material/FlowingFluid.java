@@ -2,5 +2,9 @@
 // written from this project's calls.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
 public abstract class FlowingFluid extends Fluid {
+	/** LEVEL: a flowing fluid's amount */
+	public static final IntegerProperty f_75948_ = IntegerProperty.m_61631_("level", 1, 8);
 }

@@ -1,27 +1,29 @@
 // Stand-in for the host's FluidState: a fluid as it stands in the level, written from this project's calls.
 package net.minecraft.world.level.material;
 
+import java.util.Map;
+
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateHolder;
+import net.minecraft.world.level.block.state.properties.Property;
 
-public class FluidState {
-	private final Fluid fluid;
-
-	public FluidState(Fluid fluid) {
-		this.fluid = fluid;
+public class FluidState extends StateHolder<Fluid, FluidState> {
+	public FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values) {
+		super(fluid, values);
 	}
 
 	/** getType */
 	public Fluid m_76152_() {
-		return fluid;
+		return f_61112_;
 	}
 
 	/** isSource */
 	public boolean m_76170_() {
-		return fluid.m_7444_(this);
+		return f_61112_.m_7444_(this);
 	}
 
 	/** createLegacyBlock */
 	public BlockState m_76188_() {
-		return fluid.m_5804_(this);
+		return f_61112_.m_5804_(this);
 	}
 }
