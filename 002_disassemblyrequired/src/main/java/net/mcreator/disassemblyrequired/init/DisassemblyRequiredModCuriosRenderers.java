@@ -12,6 +12,7 @@ import net.mcreator.disassemblyrequired.client.renderer.RedswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.WhiteswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.YellowswRenderer;
 import net.mcreator.disassemblyrequired.client.renderer.Z1swRenderer;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,7 +23,7 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 /**
  * Supplies the mesh for every Curios model layer and binds each Curios item to its renderer.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DisassemblyRequiredModCuriosRenderers {
 	/**
 	 * All eleven layers share Modelsolverwings::createBodyLayer, so they get identical geometry.
