@@ -41,7 +41,7 @@ public class BabyeepProcedure {
 		double zblock = 0;
 		if ((entity.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:babydrone")))) {
 			// The window is 13000 inclusive to 23041 exclusive. Outside it, no TIRED is added.
-			if ((world.m_8044_()) >= 13000 && (world.m_8044_()) < 23041) {
+			if ((world.m_8044_() % 24000) >= 13000 && (world.m_8044_() % 24000) < 23041) {
 				// TIRED lasts 1000 ticks (50 seconds) and is added only when absent, so it is
 				// renewed within the window.
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DisassemblyRequiredModMobEffects.TIRED.get()) : false) == true)) {
@@ -55,7 +55,7 @@ public class BabyeepProcedure {
 		if (entity.m_20159_() && (entity.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:babydrone")))) {
 			// 13000 is inclusive here and is also the lower bound of the TIRED window. At exactly
 			// 13000, both blocks can act in the same tick.
-			if ((world.m_8044_()) >= 1000 && (world.m_8044_()) <= 13000) {
+			if ((world.m_8044_() % 24000) >= 1000 && (world.m_8044_() % 24000) <= 13000) {
 				entity.m_8127_();
 				// Only one step per tick, because of the else-if chain: 1→2, 3→4, 5→6. Even stages
 				// are left as they are.
@@ -81,7 +81,7 @@ public class BabyeepProcedure {
 				}
 			}
 		} else if (!entity.m_20159_() && (entity.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:babydrone")))) {
-			if ((world.m_8044_()) >= 1000 && (world.m_8044_()) <= 13000) {
+			if ((world.m_8044_() % 24000) >= 1000 && (world.m_8044_() % 24000) <= 13000) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DisassemblyRequiredModMobEffects.TIRED.get()) : false)) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(DisassemblyRequiredModMobEffects.TIRED.get());

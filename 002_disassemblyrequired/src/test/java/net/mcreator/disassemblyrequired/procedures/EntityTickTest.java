@@ -84,6 +84,15 @@ class EntityTickTest {
 	}
 
 	@Test
+	void aBabyDroneTiresAgainOnEveryLaterNight() {
+		ServerLevel level = Host.player().m_284548_();
+		level.m_8615_(3 * 24000 + 14000);
+		BlueeyebabyEntity baby = Host.spawn(DisassemblyRequiredModEntities.BLUEEYEBABY.get(), level);
+		baby.m_8119_();
+		assertTrue(baby.m_21023_(DisassemblyRequiredModMobEffects.TIRED.get()));
+	}
+
+	@Test
 	void aRidingBabyWakesInTheMorningAndGrowsOneStage() {
 		ServerPlayer player = Host.player();
 		ServerLevel level = player.m_284548_();
