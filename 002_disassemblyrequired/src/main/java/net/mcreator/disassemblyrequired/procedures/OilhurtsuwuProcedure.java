@@ -47,18 +47,19 @@ public class OilhurtsuwuProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, -1, 1, false, false));
 		}
-		// Removal needs OilSat above 0 and all three effects present at once.
+		// Removal needs OilSat above 0 and all three effects present at once. Only the endless
+		// ones the apply step gives are removed; timed ones, such as a weapon's, run out.
 		if ((((entity.getCapability(DisassemblyRequiredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DisassemblyRequiredModVariables.PlayerVariables())).OilSat) > 0)
 				&& (((entity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(MobEffects.f_19597_)) == true) && ((entity instanceof LivingEntity _livEnt46 && _livEnt46.m_21023_(MobEffects.f_19610_)) == true)
 						&& ((entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(MobEffects.f_19614_)) == true))) {
 			// Unlike the apply step, removal has no m_5776_ check.
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21124_(MobEffects.f_19597_).m_19557_() == -1) {
 				((LivingEntity) entity).m_21195_(MobEffects.f_19597_);
 			}
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21124_(MobEffects.f_19610_).m_19557_() == -1) {
 				((LivingEntity) entity).m_21195_(MobEffects.f_19610_);
 			}
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21124_(MobEffects.f_19614_).m_19557_() == -1) {
 				((LivingEntity) entity).m_21195_(MobEffects.f_19614_);
 			}
 		}

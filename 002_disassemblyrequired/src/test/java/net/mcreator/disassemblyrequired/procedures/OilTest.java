@@ -53,6 +53,15 @@ class OilTest {
 	}
 
 	@Test
+	void theOozingSwordsDebuffsLastOnAPlayerWithOil() {
+		ServerPlayer player = Host.player();
+		new ItemStack(DisassemblyRequiredModItems.OOZING_SWORD.get()).m_41640_(player, Host.player());
+		player.m_8119_();
+		assertTrue(starving(player));
+		assertEquals(299, player.m_21124_(MobEffects.f_19597_).m_19557_());
+	}
+
+	@Test
 	void acidRegenGivesTenAcidWhenItsTimerPassesOneHundred() {
 		ServerPlayer player = Host.player();
 		Host.vars(player).AcidAmount = 49;
