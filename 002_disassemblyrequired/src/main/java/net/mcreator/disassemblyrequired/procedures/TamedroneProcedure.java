@@ -13,7 +13,7 @@ public class TamedroneProcedure {
 				.orElse(new DisassemblyRequiredModVariables.PlayerVariables())).wdtame) {
 			return (true);
 		} else {
-			return (true);
+			return (false);
 		}
 	}
 }
