@@ -185,7 +185,7 @@ public class CtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = CtameEntity.this.m_20185_();

@@ -188,7 +188,7 @@ public class ItameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = ItameEntity.this.m_20185_();

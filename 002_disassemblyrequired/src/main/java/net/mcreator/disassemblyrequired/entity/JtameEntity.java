@@ -181,7 +181,7 @@ public class JtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = JtameEntity.this.getX();

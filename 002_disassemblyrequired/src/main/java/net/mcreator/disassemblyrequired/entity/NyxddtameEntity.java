@@ -183,7 +183,7 @@ public class NyxddtameEntity extends TamableAnimal implements RangedAttackMob, G
 						return super.canUse() && FollowtrueProcedure.execute(entity);
 					}
 				});
-		this.goalSelector.addGoal(7,
+		this.targetSelector.addGoal(7,
 				new OwnerHurtByTargetGoal(this) {
 					@Override
 					public boolean canUse() {

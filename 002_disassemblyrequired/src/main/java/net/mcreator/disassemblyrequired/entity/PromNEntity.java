@@ -180,7 +180,7 @@ public class PromNEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = PromNEntity.this.m_20185_();

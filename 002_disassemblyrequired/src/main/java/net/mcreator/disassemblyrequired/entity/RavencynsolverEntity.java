@@ -234,7 +234,7 @@ public class RavencynsolverEntity extends TamableAnimal implements RangedAttackM
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = RavencynsolverEntity.this.m_20185_();

@@ -181,7 +181,7 @@ public class ShadowddtameEntity extends TamableAnimal implements RangedAttackMob
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = ShadowddtameEntity.this.getX();

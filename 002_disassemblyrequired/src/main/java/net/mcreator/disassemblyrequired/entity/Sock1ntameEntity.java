@@ -186,7 +186,7 @@ public class Sock1ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		});
 		// This goal runs only while FollowtrueProcedure returns true, the same gate as the follow
 		// goal.
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock1ntameEntity.this.getX();

@@ -189,7 +189,7 @@ public class Sock1vtameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock1vtameEntity.this.m_20185_();

@@ -181,7 +181,7 @@ public class Sock3ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		});
 		// Like the follow goal, this is gated by FollowtrueProcedure on top of the library's own
 		// start check.
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock3ntameEntity.this.m_20185_();

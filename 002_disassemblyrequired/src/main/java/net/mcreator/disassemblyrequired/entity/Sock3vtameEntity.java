@@ -187,7 +187,7 @@ public class Sock3vtameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock3vtameEntity.this.getX();

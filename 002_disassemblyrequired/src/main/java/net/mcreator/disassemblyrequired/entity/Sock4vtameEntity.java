@@ -194,7 +194,7 @@ public class Sock4vtameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock4vtameEntity.this.getX();

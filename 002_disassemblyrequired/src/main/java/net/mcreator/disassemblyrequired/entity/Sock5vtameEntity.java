@@ -179,7 +179,7 @@ public class Sock5vtameEntity extends TamableAnimal implements RangedAttackMob, 
 			}
 		});
 		// Gated by FollowtrueProcedure, the same check as the follow goal.
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = Sock5vtameEntity.this.getX();

@@ -169,7 +169,7 @@ public class Sock6ntameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock6ntameEntity.this.m_20185_();

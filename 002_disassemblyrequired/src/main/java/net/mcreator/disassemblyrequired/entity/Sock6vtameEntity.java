@@ -192,7 +192,7 @@ public class Sock6vtameEntity extends TamableAnimal implements RangedAttackMob, 
                return super.canUse() && FollowtrueProcedure.execute(entity);
             }
          });
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
             @Override
             public boolean canUse() {
                double x = Sock6vtameEntity.this.getX();

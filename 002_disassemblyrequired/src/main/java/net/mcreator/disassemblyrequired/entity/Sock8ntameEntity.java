@@ -183,7 +183,7 @@ public class Sock8ntameEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && FollowtrueProcedure.execute(Sock8ntameEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(9, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && FollowtrueProcedure.execute(Sock8ntameEntity.this);

@@ -249,7 +249,7 @@ public class SolverAliceEntity extends TamableAnimal implements RangedAttackMob,
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = SolverAliceEntity.this.getX();

@@ -246,7 +246,7 @@ public class SolverAmdaEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			public boolean m_8036_() {
 				double x = SolverAmdaEntity.this.m_20185_();
 				double y = SolverAmdaEntity.this.m_20186_();

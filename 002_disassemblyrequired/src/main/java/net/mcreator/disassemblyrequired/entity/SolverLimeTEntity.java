@@ -239,7 +239,7 @@ public class SolverLimeTEntity extends TamableAnimal implements RangedAttackMob,
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLimeTEntity.this.m_20185_();

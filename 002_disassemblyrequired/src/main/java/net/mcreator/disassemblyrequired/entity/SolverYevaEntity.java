@@ -232,7 +232,7 @@ public class SolverYevaEntity extends TamableAnimal implements RangedAttackMob, 
                 return super.m_8036_() && FollowtrueProcedure.execute(entity);
             }
         });
-        this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+        this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
             public boolean m_8036_() {
                 double x = SolverYevaEntity.this.m_20185_();
                 double y = SolverYevaEntity.this.m_20186_();

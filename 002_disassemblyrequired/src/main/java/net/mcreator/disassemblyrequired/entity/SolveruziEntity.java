@@ -185,7 +185,7 @@ public class SolveruziEntity extends TamableAnimal implements RangedAttackMob, G
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Goals 3, 8 and 12 onward go into f_21346_; all others go into f_21345_. Priorities are
+		// Goals 3, 7, 8 and 12 onward go into f_21346_; all others go into f_21345_. Priorities are
 		// compared only within one selector.
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
 			@Override
@@ -233,7 +233,7 @@ public class SolveruziEntity extends TamableAnimal implements RangedAttackMob, G
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolveruziEntity.this.m_20185_();

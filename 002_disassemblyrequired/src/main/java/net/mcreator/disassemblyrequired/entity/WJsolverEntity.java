@@ -237,7 +237,7 @@ public class WJsolverEntity extends TamableAnimal implements RangedAttackMob, Ge
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = WJsolverEntity.this.getX();

@@ -236,7 +236,7 @@ public class WVsolverEntity extends TamableAnimal implements RangedAttackMob, Ge
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = WVsolverEntity.this.m_20185_();

@@ -254,7 +254,7 @@ public class WvdsolverEntity extends TamableAnimal implements RangedAttackMob, G
 				return super.canUse() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
+		this.targetSelector.addGoal(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				double x = WvdsolverEntity.this.getX();

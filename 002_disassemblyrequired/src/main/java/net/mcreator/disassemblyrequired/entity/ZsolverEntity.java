@@ -230,7 +230,7 @@ public class ZsolverEntity extends TamableAnimal implements RangedAttackMob, Geo
 				return super.m_8036_() && FollowtrueProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(7, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = ZsolverEntity.this.m_20185_();
