@@ -161,9 +161,9 @@ public class AliceddtameEntity extends TamableAnimal implements RangedAttackMob,
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		// Follows with speed 1 between distances 6 and 10. It starts only when FollowtrueProcedure
+		// Follows with speed 1 between distances 10 and 6. It starts only when FollowtrueProcedure
 		// also allows it; the two owner-target goals below use the same gate.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = AliceddtameEntity.this.m_20185_();

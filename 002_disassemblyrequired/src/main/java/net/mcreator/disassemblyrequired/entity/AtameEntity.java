@@ -170,7 +170,7 @@ public class AtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Following the owner requires both the base condition and FollowtrueProcedure. The two
 		// owner-defence goals below use the same follow check, not a separate one.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = AtameEntity.this.m_20185_();

@@ -174,7 +174,7 @@ public class CtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 		// The follow goal and both owner-defense goals below start only when FollowtrueProcedure
 		// allows it, on top of their own conditions.
-		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = CtameEntity.this.m_20185_();

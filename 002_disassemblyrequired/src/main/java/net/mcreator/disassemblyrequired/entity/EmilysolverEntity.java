@@ -217,9 +217,9 @@ public class EmilysolverEntity extends TamableAnimal implements RangedAttackMob,
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Speed 1, start distance 6, stop distance 10, no flying. Active only while
+		// Speed 1, start distance 10, stop distance 6, no flying. Active only while
 		// FollowtrueProcedure returns true.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = EmilysolverEntity.this.getX();

@@ -221,7 +221,7 @@ public class FoxsolverEntity extends TamableAnimal implements RangedAttackMob, G
 		});
 		// Following and the two owner-target goals after it are gated by FollowtrueProcedure
 		// instead of MinefalseProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = m_20185_();

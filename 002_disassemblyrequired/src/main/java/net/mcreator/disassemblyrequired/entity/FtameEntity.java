@@ -163,7 +163,7 @@ public class FtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// The base start check runs first. Because && short-circuits, FollowtrueProcedure is only
 		// evaluated once that check passes. The same ordering holds for every gated goal below.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			public boolean m_8036_() {
 				double x = FtameEntity.this.m_20185_();
 				double y = FtameEntity.this.m_20186_();

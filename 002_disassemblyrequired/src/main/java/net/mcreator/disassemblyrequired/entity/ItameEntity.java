@@ -177,7 +177,7 @@ public class ItameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Starts only when FollowtrueProcedure passes for this drone. The base check runs first
 		// and short-circuits, so the procedure is consulted only when the base goal could start.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = ItameEntity.this.m_20185_();

@@ -170,7 +170,7 @@ public class JtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.goalSelector.addGoal(5, new FloatGoal(this));
 		// Follows the owner only when the vanilla conditions hold and FollowtrueProcedure also
 		// returns true.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, (boolean) false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, (boolean) false) {
 			@Override
 			public boolean canUse() {
 				double x = JtameEntity.this.getX();

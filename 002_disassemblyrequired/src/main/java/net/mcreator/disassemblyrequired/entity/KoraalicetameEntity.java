@@ -235,10 +235,10 @@ public class KoraalicetameEntity extends TamableAnimal implements RangedAttackMo
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Start distance 6, stop distance 10. The goal begins once the owner is at least 6 blocks
-		// away and continues only while the owner is more than 10 blocks away. This goal and the
+		// Start distance 10, stop distance 6. The goal begins once the owner is at least 10 blocks
+		// away and continues only while the owner is more than 6 blocks away. This goal and the
 		// two owner goals after it are gated by FollowtrueProcedure.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = KoraalicetameEntity.this.getX();

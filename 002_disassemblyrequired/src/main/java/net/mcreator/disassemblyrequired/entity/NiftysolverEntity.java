@@ -224,7 +224,7 @@ public class NiftysolverEntity extends TamableAnimal implements RangedAttackMob,
 		});
 		// The follow-owner goal and the two owner-defence target goals are gated by
 		// FollowtrueProcedure instead of MinefalseProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = NiftysolverEntity.this.m_20185_();

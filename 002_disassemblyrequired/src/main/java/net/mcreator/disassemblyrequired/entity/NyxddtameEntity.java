@@ -168,8 +168,8 @@ public class NyxddtameEntity extends TamableAnimal implements RangedAttackMob, G
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
 		this.goalSelector.addGoal(6,
-				new FollowOwnerGoal(this, 1, (float) 6,
-						(float) 10, false) {
+				new FollowOwnerGoal(this, 1, (float) 10,
+						(float) 6, false) {
 					@Override
 					public boolean canUse() {
 						double x = NyxddtameEntity.this.getX();

@@ -172,7 +172,7 @@ public class PtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// The owner-related goals below are gated by FollowtrueProcedure on top of the vanilla
 		// checks, so they run only while that procedure returns true for this entity.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = PtameEntity.this.m_20185_();

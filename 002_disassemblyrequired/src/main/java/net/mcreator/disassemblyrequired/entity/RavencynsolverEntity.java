@@ -223,7 +223,7 @@ public class RavencynsolverEntity extends TamableAnimal implements RangedAttackM
 		});
 		// Owner-following and the owner-linked goals are gated by FollowtrueProcedure. They start
 		// only when both it and the vanilla conditions hold.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = RavencynsolverEntity.this.m_20185_();

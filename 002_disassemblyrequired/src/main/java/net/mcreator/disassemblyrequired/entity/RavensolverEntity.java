@@ -238,7 +238,7 @@ public class RavensolverEntity extends TamableAnimal implements RangedAttackMob,
 		});
 		// This goal and the two owner-target goals that follow start only when FollowtrueProcedure
 		// allows.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = RavensolverEntity.this.m_20185_();

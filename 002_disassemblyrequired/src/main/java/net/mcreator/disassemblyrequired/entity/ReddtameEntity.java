@@ -165,7 +165,7 @@ public class ReddtameEntity extends TamableAnimal implements RangedAttackMob, Ge
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6f, 10f, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10f, 6f, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = ReddtameEntity.this.m_20185_();

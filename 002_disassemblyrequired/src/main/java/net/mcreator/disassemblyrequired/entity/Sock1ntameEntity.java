@@ -171,9 +171,9 @@ public class Sock1ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
-		// The arguments are speed 1, start distance 6 and stop distance 10 in blocks, with no
+		// The arguments are speed 1, start distance 10 and stop distance 6 in blocks, with no
 		// flying. The goal runs only while FollowtrueProcedure also returns true for this entity.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock1ntameEntity.this.getX();

@@ -178,7 +178,7 @@ public class Sock1vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		// This goal and the two owner-target goals below only start when both the parent check and
 		// FollowtrueProcedure pass. Because of the &&, the procedure is not called when the parent
 		// check already fails.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock1vtameEntity.this.m_20185_();

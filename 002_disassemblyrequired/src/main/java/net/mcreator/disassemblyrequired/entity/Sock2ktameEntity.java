@@ -173,7 +173,7 @@ public class Sock2ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Following and both owner-retaliation goals also need FollowtrueProcedure. Because of the
 		// &&, the procedure runs only after the base check has passed.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock2ktameEntity.this.m_20185_();

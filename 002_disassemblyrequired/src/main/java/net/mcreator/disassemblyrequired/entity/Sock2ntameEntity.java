@@ -175,7 +175,7 @@ public class Sock2ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.goalSelector.addGoal(5, new FloatGoal(this));
 		// Following the owner also requires the follow procedure to agree. The vanilla check runs
 		// first, and the procedure is asked only when it passes.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock2ntameEntity.this.getX();

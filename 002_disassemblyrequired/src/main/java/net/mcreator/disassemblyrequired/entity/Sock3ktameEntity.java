@@ -170,7 +170,7 @@ public class Sock3ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 6.0F, 10.0F, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 6.0F, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock3ktameEntity.this.m_20185_();

@@ -168,7 +168,7 @@ public class Sock3ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Follows the owner only while FollowtrueProcedure also returns true for this entity.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock3ntameEntity.this.m_20185_();

@@ -171,9 +171,9 @@ public class Sock3vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[]{}));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
-		// The goal starts only when the owner is more than 6 blocks away. The final false marks
+		// The goal starts only when the owner is more than 10 blocks away. The final false marks
 		// the mob as a non-flying follower.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock3vtameEntity.this.getX();

@@ -162,7 +162,7 @@ public class Sock4ktameEntity extends TamableAnimal implements RangedAttackMob, 
 
 		// The follow goal and the two owner-defence goals start only when the base goal would
 		// start and FollowtrueProcedure.execute returns true for this entity.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock4ktameEntity.this.m_20185_();

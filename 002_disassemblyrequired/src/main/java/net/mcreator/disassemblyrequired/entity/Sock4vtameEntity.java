@@ -181,7 +181,7 @@ public class Sock4vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock4vtameEntity.this.getX();

@@ -171,7 +171,7 @@ public class Sock5ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Following and both owner-related target goals also require FollowtrueProcedure. Because
 		// of the short-circuit &&, the procedure is called only after super accepts.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock5ktameEntity.this.m_20185_();

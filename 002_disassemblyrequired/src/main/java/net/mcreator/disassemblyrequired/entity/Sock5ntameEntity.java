@@ -195,7 +195,7 @@ public class Sock5ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		// Each overridden start check below has the same shape. super runs first, and the
 		// procedure is consulted only when super already agreed, because && short-circuits. The x,
 		// y, z and world locals are not passed to the procedure.
-		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock5ntameEntity.this.m_20185_();

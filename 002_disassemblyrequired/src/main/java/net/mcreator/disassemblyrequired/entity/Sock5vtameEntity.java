@@ -165,9 +165,9 @@ public class Sock5vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
-		// Follows the owner at speed 1 with 6 and 10 as the distance arguments, only while
+		// Follows the owner at speed 1 with 10 and 6 as the distance arguments, only while
 		// FollowtrueProcedure returns true.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock5vtameEntity.this.getX();

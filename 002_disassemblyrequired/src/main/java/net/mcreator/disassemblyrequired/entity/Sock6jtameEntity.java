@@ -164,7 +164,7 @@ public class Sock6jtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.goalSelector.addGoal(5, new FloatGoal(this));
 		// Following the owner, and the two owner-defence target goals below, apply only while
 		// FollowtrueProcedure returns true.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock6jtameEntity.this.getX();

@@ -151,7 +151,7 @@ public class Sock6ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.goalSelector.addGoal(5, new FloatGoal(this));
 		// Following the owner, and the two owner-defence goals after it, run only while
 		// FollowtrueProcedure allows it.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = Sock6ktameEntity.this.getX();

@@ -181,7 +181,7 @@ public class Sock7jtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Following the owner also needs FollowtrueProcedure to agree, so a procedure can switch
 		// it off without removing the goal.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 6.0f, 10.0f, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10.0f, 6.0f, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock7jtameEntity.this.m_20185_();

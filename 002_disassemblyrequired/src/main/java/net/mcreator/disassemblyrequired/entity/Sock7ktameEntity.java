@@ -166,7 +166,7 @@ public class Sock7ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// Follows the owner only while both the base condition and FollowtrueProcedure hold. The
 		// same gate is applied to the two owner-hurt goals below.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
             @Override
             public boolean m_8036_() {
                 double x = Sock7ktameEntity.this.m_20185_();

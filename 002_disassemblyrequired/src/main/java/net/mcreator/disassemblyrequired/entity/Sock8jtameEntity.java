@@ -171,7 +171,7 @@ public class Sock8jtameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// The follow and owner-defence goals (priorities 6 to 8) only activate when
 		// FollowtrueProcedure returns true for this mob.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock8jtameEntity.this.m_20185_();

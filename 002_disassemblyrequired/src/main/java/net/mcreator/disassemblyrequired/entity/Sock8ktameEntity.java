@@ -186,9 +186,9 @@ public class Sock8ktameEntity extends TamableAnimal implements RangedAttackMob, 
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		// Follows the owner at speed 1, starting beyond 6 blocks and stopping within 10. It runs
+		// Follows the owner at speed 1, starting beyond 10 blocks and stopping within 6. It runs
 		// only while FollowtrueProcedure allows it.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, (double) 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock8ktameEntity.this.m_20185_();

@@ -177,7 +177,7 @@ public class Sock8ntameEntity extends TamableAnimal implements RangedAttackMob, 
 		// The follow and owner-related goals start only while FollowtrueProcedure returns true.
 		// The procedure is called only after the base check passes, since && short-circuits; the
 		// same holds for every gated goal below.
-		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(8, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && FollowtrueProcedure.execute(Sock8ntameEntity.this);

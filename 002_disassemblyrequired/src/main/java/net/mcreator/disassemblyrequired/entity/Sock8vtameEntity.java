@@ -167,7 +167,7 @@ public class Sock8vtameEntity extends TamableAnimal implements RangedAttackMob, 
 		// The follow and owner-defence goals start only while FollowtrueProcedure allows. super's
 		// check runs first and short-circuits, so the procedure is not called when the base goal
 		// would not start anyway.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = Sock8vtameEntity.this.m_20185_();

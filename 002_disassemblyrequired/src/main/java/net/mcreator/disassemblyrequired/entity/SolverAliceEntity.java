@@ -236,9 +236,9 @@ public class SolverAliceEntity extends TamableAnimal implements RangedAttackMob,
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Speed 1. It starts once the owner is more than 6 blocks away, uses a stop distance of
-		// 10, and canFly is false.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// Speed 1. It starts once the owner is more than 10 blocks away, uses a stop distance of
+		// 6, and canFly is false.
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = SolverAliceEntity.this.getX();

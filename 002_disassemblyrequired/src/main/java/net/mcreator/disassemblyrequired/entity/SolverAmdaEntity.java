@@ -236,7 +236,7 @@ public class SolverAmdaEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			public boolean m_8036_() {
 				double x = SolverAmdaEntity.this.m_20185_();
 				double y = SolverAmdaEntity.this.m_20186_();

@@ -230,7 +230,7 @@ public class SolverCynEntity extends TamableAnimal implements RangedAttackMob, G
 		});
 
 		// The owner-follow goal and both owner-retaliation goals are gated on FollowtrueProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverCynEntity.this.m_20185_();

@@ -228,7 +228,7 @@ public class SolverLimeTEntity extends TamableAnimal implements RangedAttackMob,
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLimeTEntity.this.m_20185_();

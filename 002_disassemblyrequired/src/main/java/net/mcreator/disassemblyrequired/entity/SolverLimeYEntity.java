@@ -228,7 +228,7 @@ public class SolverLimeYEntity extends TamableAnimal implements RangedAttackMob,
 		});
 		// Following and the owner-defence target goals at 7 and 8 are gated by FollowtrueProcedure
 		// instead.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLimeYEntity.this.m_20185_();

@@ -225,7 +225,7 @@ public class SolverLizzyEntity extends TamableAnimal implements RangedAttackMob,
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLizzyEntity.this.m_20185_();

@@ -222,7 +222,7 @@ public class SolverLunaEntity extends TamableAnimal implements RangedAttackMob, 
 		});
 		// Following and both owner-related goals are gated by FollowtrueProcedure rather than
 		// MinefalseProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLunaEntity.this.m_20185_();

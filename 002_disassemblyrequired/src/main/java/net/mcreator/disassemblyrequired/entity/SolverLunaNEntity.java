@@ -231,8 +231,8 @@ public class SolverLunaNEntity extends TamableAnimal implements RangedAttackMob,
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Gated by FollowtrueProcedure, with 6 and 10 passed to FollowOwnerGoal as floats.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// Gated by FollowtrueProcedure, with 10 and 6 passed to FollowOwnerGoal as floats.
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverLunaNEntity.this.m_20185_();

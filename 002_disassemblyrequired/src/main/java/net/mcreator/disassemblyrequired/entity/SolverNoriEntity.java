@@ -235,9 +235,9 @@ public class SolverNoriEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// The parent class takes 6 and 10 as its start and stop distances. Like the two
+		// The parent class takes 10 and 6 as its start and stop distances. Like the two
 		// owner-target goals below, this only runs while FollowtrueProcedure allows it.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverNoriEntity.this.m_20185_();

@@ -224,10 +224,10 @@ public class SolverVampNEntity extends TamableAnimal implements RangedAttackMob,
 				return super.canUse() && net.mcreator.disassemblyrequired.procedures.MinefalseProcedure.execute(entity);
 			}
 		});
-		// Speed 1, with start and stop distances 6 and 10 in that constructor order. The last
+		// Speed 1, with start and stop distances 10 and 6 in that constructor order. The last
 		// argument is the can-fly flag, left false. Gated by FollowtrueProcedure, as are the two
 		// owner target goals.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = SolverVampNEntity.this.getX();

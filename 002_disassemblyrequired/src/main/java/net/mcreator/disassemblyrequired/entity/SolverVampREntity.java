@@ -235,10 +235,10 @@ public class SolverVampREntity extends TamableAnimal implements RangedAttackMob,
                 return super.canUse() && MinefalseProcedure.execute(entity);
             }
         });
-        // The numbers are speed 1, start distance 6 and stop distance 10 blocks. The final false
+        // The numbers are speed 1, start distance 10 and stop distance 6 blocks. The final false
         // marks a follower that does not fly. Following and both owner-target goals run only while
         // FollowtrueProcedure returns true.
-        this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 6, 10, false) {
+        this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, 10, 6, false) {
             public boolean canUse() {
                 double x = SolverVampREntity.this.getX();
                 double y = SolverVampREntity.this.getY();

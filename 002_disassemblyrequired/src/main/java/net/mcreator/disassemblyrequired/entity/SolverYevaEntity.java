@@ -221,8 +221,8 @@ public class SolverYevaEntity extends TamableAnimal implements RangedAttackMob, 
             }
         });
         // Follow-owner and both owner-defence goals are gated by FollowtrueProcedure. Arguments
-        // here are speed 1.0, 6 and 10 as the two distances, and false as the last flag.
-        this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+        // here are speed 1.0, 10 and 6 as the two distances, and false as the last flag.
+        this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
             public boolean m_8036_() {
                 double x = SolverYevaEntity.this.m_20185_();
                 double y = SolverYevaEntity.this.m_20186_();

@@ -229,9 +229,9 @@ public class SolverdollEntity extends TamableAnimal implements RangedAttackMob, 
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Owner following uses distances 6 and 10. It and the two owner-defence target goals after
+		// Owner following uses distances 10 and 6. It and the two owner-defence target goals after
 		// it start only while FollowtrueProcedure returns true.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverdollEntity.this.m_20185_();

@@ -229,9 +229,9 @@ public class SolverrebeccaEntity extends TamableAnimal implements RangedAttackMo
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Speed 1.0 with distances 6 and 10. It is gated by FollowtrueProcedure, like the two
+		// Speed 1.0 with distances 10 and 6. It is gated by FollowtrueProcedure, like the two
 		// owner-target goals after it.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolverrebeccaEntity.this.m_20185_();

@@ -221,8 +221,8 @@ public class SolveruziEntity extends TamableAnimal implements RangedAttackMob, G
 			}
 		});
 		// The follow goal and both owner-based goals are gated by FollowtrueProcedure instead of
-		// MinefalseProcedure. The 6 and 10 are the float distances handed to FollowOwnerGoal.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// MinefalseProcedure. The 10 and 6 are the float distances handed to FollowOwnerGoal.
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SolveruziEntity.this.m_20185_();

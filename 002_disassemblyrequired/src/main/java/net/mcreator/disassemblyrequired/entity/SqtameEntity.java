@@ -163,7 +163,7 @@ public class SqtameEntity extends TamableAnimal implements RangedAttackMob, GeoE
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// The owner-related goals also need FollowtrueProcedure. The superclass check runs first,
 		// and && skips the procedure whenever that check fails.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 6, 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10, 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SqtameEntity.this.m_20185_();

@@ -219,7 +219,7 @@ public class SweetdsolverEntity extends TamableAnimal implements RangedAttackMob
 			}
 		});
 		// This goal and the next two owner-related goals are gated by FollowtrueProcedure instead.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 6.0f, 10.0f, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10.0f, 6.0f, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SweetdsolverEntity.this.m_20185_();

@@ -227,7 +227,7 @@ public class SweetrsolverEntity extends TamableAnimal implements RangedAttackMob
 			}
 		});
 		// Following the owner is gated by FollowtrueProcedure rather than MinefalseProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = SweetrsolverEntity.this.m_20185_();

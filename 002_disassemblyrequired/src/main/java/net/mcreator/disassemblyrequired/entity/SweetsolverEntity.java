@@ -219,9 +219,9 @@ public class SweetsolverEntity extends TamableAnimal implements RangedAttackMob,
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Starts only when the owner is farther than 6 blocks and keeps going only while farther
-		// than 10, both compared as squared distances; it does not fly.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// Starts only when the owner is farther than 10 blocks and keeps going only while farther
+		// than 6, both compared as squared distances; it does not fly.
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = SweetsolverEntity.this.getX();

@@ -224,7 +224,7 @@ public class TigersolverEntity extends TamableAnimal implements RangedAttackMob,
 		// Following and the two owner-related target goals at 217 and 228 are gated by
 		// FollowtrueProcedure instead of MinefalseProcedure. They can run when the other gates
 		// block movement goals.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TigersolverEntity.this.m_20185_();

@@ -231,7 +231,7 @@ public class TigeruzisolverEntity extends TamableAnimal implements RangedAttackM
 		});
 		// Follow and owner goals start only when FollowtrueProcedure returns true, while the
 		// wander, look and float goals depend on MinefalseProcedure.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 6.0F, 10.0F, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10.0F, 6.0F, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TigeruzisolverEntity.this.m_20185_();

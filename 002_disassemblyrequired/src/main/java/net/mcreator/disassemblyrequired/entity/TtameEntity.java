@@ -167,7 +167,7 @@ public class TtameEntity extends TamableAnimal implements RangedAttackMob, GeoEn
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		// The follow goal and both owner-target goals start only when the base start check passes
 		// and FollowtrueProcedure agrees. The procedure is not called when the base check fails.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TtameEntity.this.m_20185_();

@@ -224,8 +224,8 @@ public class TwilightvsolverEntity extends TamableAnimal implements RangedAttack
 			}
 		});
 		// The follow-owner and owner-defense goals are gated on FollowtrueProcedure instead. The
-		// follow goal gets speed 1 and distances 6 and 10.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// follow goal gets speed 1 and distances 10 and 6.
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = TwilightvsolverEntity.this.m_20185_();

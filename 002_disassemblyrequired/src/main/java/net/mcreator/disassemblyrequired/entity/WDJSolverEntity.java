@@ -227,8 +227,8 @@ public class WDJSolverEntity extends TamableAnimal implements RangedAttackMob, G
 			}
 		});
 		// The owner-following and owner-defence goals are gated by FollowtrueProcedure instead.
-		// The arguments give speed 1 and distances 6 and 10.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// The arguments give speed 1 and distances 10 and 6.
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = WDJSolverEntity.this.m_20185_();

@@ -224,9 +224,9 @@ public class WDNSolverEntity extends TamableAnimal implements RangedAttackMob, G
 				return super.m_8036_() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Follows at speed 1, starting beyond 6 blocks and aiming to stop near 10, per the
+		// Follows at speed 1, starting beyond 10 blocks and aiming to stop near 6, per the
 		// arguments given.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = WDNSolverEntity.this.m_20185_();

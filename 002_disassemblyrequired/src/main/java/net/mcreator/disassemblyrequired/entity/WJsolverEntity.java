@@ -224,9 +224,9 @@ public class WJsolverEntity extends TamableAnimal implements RangedAttackMob, Ge
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Starts when the owner is more than 6 blocks away and continues only while the owner is
-		// more than 10 blocks away.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		// Starts when the owner is more than 10 blocks away and continues only while the owner is
+		// more than 6 blocks away.
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = WJsolverEntity.this.getX();

@@ -227,7 +227,7 @@ public class WNsolverEntity extends TamableAnimal implements RangedAttackMob, Ge
 		});
 		// The follow goal and the two owner-target goals below need FollowtrueProcedure. They only
 		// do anything once the entity has an owner.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 6.0F, 10.0F, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 6.0F, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = WNsolverEntity.this.m_20185_();

@@ -241,9 +241,9 @@ public class WvdsolverEntity extends TamableAnimal implements RangedAttackMob, G
 				return super.canUse() && MinefalseProcedure.execute(entity);
 			}
 		});
-		// Follows once the owner is more than 6 blocks away and stops within 10. Runs only while
+		// Follows once the owner is more than 10 blocks away and stops within 6. Runs only while
 		// FollowtrueProcedure returns true.
-		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean canUse() {
 				double x = WvdsolverEntity.this.getX();

@@ -219,7 +219,7 @@ public class ZsolverEntity extends TamableAnimal implements RangedAttackMob, Geo
 		});
 		// Goals 6 to 8 are gated by FollowtrueProcedure rather than MinefalseProcedure. They only
 		// act while that procedure returns true.
-		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 6, (float) 10, false) {
+		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 6, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = ZsolverEntity.this.m_20185_();
