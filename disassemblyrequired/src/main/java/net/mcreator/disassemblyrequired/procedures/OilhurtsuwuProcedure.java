@@ -54,13 +54,13 @@ public class OilhurtsuwuProcedure {
 						&& ((entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(MobEffects.f_19614_)) == true))) {
 			// Unlike the apply step, removal has no m_5776_ check.
 			if (entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21124_(MobEffects.f_19597_).m_19557_() == -1) {
-				((LivingEntity) entity).m_21195_(MobEffects.f_19597_);
+				_livEnt48.m_21195_(MobEffects.f_19597_);
 			}
 			if (entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21124_(MobEffects.f_19610_).m_19557_() == -1) {
-				((LivingEntity) entity).m_21195_(MobEffects.f_19610_);
+				_livEnt49.m_21195_(MobEffects.f_19610_);
 			}
 			if (entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21124_(MobEffects.f_19614_).m_19557_() == -1) {
-				((LivingEntity) entity).m_21195_(MobEffects.f_19614_);
+				_livEnt50.m_21195_(MobEffects.f_19614_);
 			}
 		}
 	}
