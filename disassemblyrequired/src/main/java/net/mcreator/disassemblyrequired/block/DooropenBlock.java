@@ -124,11 +124,9 @@ public class DooropenBlock extends Block {
 	@Override
 	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-		// Both branches make the same call, so the procedure runs on every neighbour change
-		// whatever m_277086_ returns.
+		// Only a neighbour change under redstone power runs the procedure; any other leaves the
+		// door as it is.
 		if (world.m_277086_(pos) > 0) {
-			LargeBluesteelDoorOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
-		} else {
 			LargeBluesteelDoorOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
 		}
 	}
@@ -144,8 +142,8 @@ public class DooropenBlock extends Block {
 		double hitY = hit.m_82450_().f_82480_;
 		double hitZ = hit.m_82450_().f_82481_;
 		Direction direction = hit.m_82434_();
-		// This is the same procedure the neighbour update calls, so a use and a neighbour change
-		// act alike.
+		// This is the same procedure the neighbour update calls, so a use and a powered neighbour
+		// change act alike.
 		LargeBluesteelDoorOnBlockRightClickedProcedure.execute(world, x, y, z, blockstate);
 		return InteractionResult.SUCCESS;
 	}

@@ -107,12 +107,10 @@ public class LargeBluesteelDoorBlock extends Block {
 
 	@Override
 	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		// Every neighbour update runs the right-click procedure with the current state.
+		// A neighbour update under redstone power runs the right-click procedure with the current
+		// state.
 		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
 		if (world.m_277086_(pos) > 0)
-
-			LargeBluesteelDoorOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
-		else
 
 			LargeBluesteelDoorOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
 	}

@@ -1105,8 +1105,8 @@ public class KoraalicetameEntity extends TamableAnimal implements RangedAttackMo
 					// Below max health only: an edible food item heals by its nutrition, and a
 					// non-edible food item heals a flat 4.
 					if (itemstack.getItem().isEdible() && this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
-						this.usePlayerItem(sourceentity, hand, itemstack);
 						this.heal((float) itemstack.getItem().getFoodProperties().getNutrition());
+						this.usePlayerItem(sourceentity, hand, itemstack);
 						retval = InteractionResult.sidedSuccess(this.level().isClientSide());
 					} else if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
 						this.usePlayerItem(sourceentity, hand, itemstack);

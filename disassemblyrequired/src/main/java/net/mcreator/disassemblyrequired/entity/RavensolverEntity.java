@@ -1103,9 +1103,9 @@ public class RavensolverEntity extends TamableAnimal implements RangedAttackMob,
 					// other accepted item heals 4.
 					if (itemstack.m_41720_().m_41472_() && this.m_6898_(itemstack)
 							&& this.m_21223_() < this.m_21233_()) {
-						this.m_142075_(sourceentity, hand, itemstack);
 						FoodProperties foodproperties = itemstack.m_41720_().m_41473_();
 						this.m_5634_(foodproperties.m_38744_());
+						this.m_142075_(sourceentity, hand, itemstack);
 						retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);

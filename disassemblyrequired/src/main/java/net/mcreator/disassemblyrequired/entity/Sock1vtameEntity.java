@@ -1016,8 +1016,8 @@ public class Sock1vtameEntity extends TamableAnimal implements RangedAttackMob, 
 					// Food items heal by their nutrition value. A non-food item that still passes
 					// m_6898_ heals a fixed 4.
 					if (itemstack.m_41720_().m_41472_() && this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
-						this.m_142075_(sourceentity, hand, itemstack);
 						this.m_5634_((float) itemstack.m_41720_().m_41473_().m_38744_());
+						this.m_142075_(sourceentity, hand, itemstack);
 						retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);

@@ -1092,8 +1092,8 @@ public class SolveruziEntity extends TamableAnimal implements RangedAttackMob, G
 					// to super. This branch heals by the item's m_41473_().m_38744_() value, and
 					// the next branch by a flat 4.
 					if (itemstack.m_41720_().m_41472_() && this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
-						this.m_142075_(sourceentity, hand, itemstack);
 						this.m_5634_((float) itemstack.m_41720_().m_41473_().m_38744_());
+						this.m_142075_(sourceentity, hand, itemstack);
 						retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);

@@ -1076,8 +1076,8 @@ public class SweetsolverEntity extends TamableAnimal implements RangedAttackMob,
 					// Edible food heals by its nutrition (nutrition 4 heals 4 health, two hearts);
 					// other items from isFood heal a flat 4. Either only when below max health.
 					if (itemstack.getItem().isEdible() && this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
-						this.usePlayerItem(sourceentity, hand, itemstack);
 						this.heal((float) itemstack.getItem().getFoodProperties().getNutrition());
+						this.usePlayerItem(sourceentity, hand, itemstack);
 						retval = InteractionResult.sidedSuccess(this.level().isClientSide());
 					} else if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
 						this.usePlayerItem(sourceentity, hand, itemstack);

@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class LargeBluesteelDoorBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		Direction facing = world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(LargeBluesteelDoorBlock.FACING);
-		// Flag 2 places the top without a neighbour update: the door below would take one for a click.
+		// Flag 2 places the top without a neighbour update: the door below, under power, would take one for a click.
 		world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DisassemblyRequiredModBlocks.BLUESTEELDOORTOP.get().m_49966_().m_61124_(BluesteeldoortopBlock.FACING, facing), 2);
 	}
 }

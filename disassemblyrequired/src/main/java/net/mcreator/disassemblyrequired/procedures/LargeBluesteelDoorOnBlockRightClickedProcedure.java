@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * Opens the closed door and closes the open one: DOOROPEN and LARGE_BLUESTEEL_DOOR take each other's place, facing
  * kept. The placed block's own added hook then sets up the top above it. Flag 2 swaps without a neighbour update: a
- * door beside it would take one for a click.
+ * powered door beside it would take one for a click.
  */
 public class LargeBluesteelDoorOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {

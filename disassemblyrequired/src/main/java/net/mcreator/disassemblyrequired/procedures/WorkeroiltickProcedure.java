@@ -46,6 +46,8 @@ public class WorkeroiltickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		// Set when a slot pays for the cycle, so no later slot pays in the same tick.
+		boolean _paid = false;
 		// Oil bottles in slots 20-22 grant the buffs; one bottle is used up when the FULL effect is about to run out
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
 				&& ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())) == false
@@ -80,15 +82,22 @@ public class WorkeroiltickProcedure {
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
 					&& ((entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())) == true) && ((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())
 							? _livEnt28.m_21124_(DisassemblyRequiredModMobEffects.FULL.get()).m_19557_()
-							: 0) == 10)) {
+							: 0) == 10) && ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
+									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).m_41777_()));
+									return retval.get();
+								}
+							}
+									.getItemStack((int) (20), entity).m_41720_() == DisassemblyRequiredModItems.BOTTLE_OF_OIL.get()) == true)) {
 				{
 					// A fresh stack is built instead of editing the one that was read, because
 					// getItemStack hands back a copy.
 					final int _slotid = 20;
+					_paid = true;
 					final ItemStack _setstack = new ItemStack(DisassemblyRequiredModItems.BOTTLE_OF_OIL.get()).m_41777_();
 					// The new count is the current slot-20 count minus one. For example, 3 becomes
-					// 2, and 1 becomes 0, which leaves an empty stack. This branch does not
-					// re-check that slot 20 holds a bottle.
+					// 2, and 1 becomes 0, which leaves an empty stack.
 					_setstack.m_41764_((int) ((new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -135,9 +144,10 @@ public class WorkeroiltickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(DisassemblyRequiredModMobEffects.FULL.get(), 900, 0, false, true));
 		} else {
-			// This mirrors the slot-20 consumption rule and requires that slot 20 still holds no
-			// bottle. That requirement keeps slot 21 from paying for a FULL granted by slot 20.
-			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
+			// This mirrors the slot-20 consumption rule and requires that slot 20 holds no
+			// bottle and has not paid this tick. That keeps slot 21 from paying for a FULL
+			// granted by slot 20.
+			if (!_paid && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
 					&& ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())) == true) && ((entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())
 							? _livEnt72.m_21124_(DisassemblyRequiredModMobEffects.FULL.get()).m_19557_()
 							: 0) == 10) && ((new Object() {
@@ -158,6 +168,7 @@ public class WorkeroiltickProcedure {
 											.getItemStack((int) (20), entity).m_41720_() == DisassemblyRequiredModItems.BOTTLE_OF_OIL.get()) == false)) {
 				{
 					final int _slotid = 21;
+					_paid = true;
 					final ItemStack _setstack = new ItemStack(DisassemblyRequiredModItems.BOTTLE_OF_OIL.get()).m_41777_();
 					// This is slot 21's count minus one, following the same rule as slot 20: 1
 					// becomes 0, an empty stack.
@@ -212,8 +223,8 @@ public class WorkeroiltickProcedure {
 				_entity.m_7292_(new MobEffectInstance(DisassemblyRequiredModMobEffects.FULL.get(), 900, 0, false, true));
 		} else {
 			// This takes one bottle from slot 22 under the same exact-10 rule, and only while
-			// slots 20 and 21 both lack bottles.
-			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
+			// slots 20 and 21 both lack bottles and neither has paid this tick.
+			if (!_paid && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:worker_drone")))
 					&& ((entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())) == true) && ((entity instanceof LivingEntity _livEnt116 && _livEnt116.m_21023_(DisassemblyRequiredModMobEffects.FULL.get())
 							? _livEnt116.m_21124_(DisassemblyRequiredModMobEffects.FULL.get()).m_19557_()
 							: 0) == 10) && (((new Object() {

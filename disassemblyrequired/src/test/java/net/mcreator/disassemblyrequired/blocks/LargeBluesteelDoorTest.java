@@ -15,6 +15,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -66,13 +69,21 @@ class LargeBluesteelDoorTest {
 	}
 
 	@Test
-	void aNeighbourChangeTogglesTheDoorAsAClickDoes() {
+	void aNeighbourChangeTogglesTheDoorOnlyUnderRedstonePower() {
+		Block power = new Block(BlockBehaviour.Properties.m_284310_()) {
+			@Override
+			public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+				return 15;
+			}
+		};
 		ServerLevel level = new ServerLevel();
 		level.m_7731_(POS, closed(Direction.SOUTH), 3);
 		level.m_7731_(POS.m_7918_(1, 0, 0), DisassemblyRequiredModBlocks.BLUESTEEL.get().m_49966_(), 3);
+		assertSame(closed(Direction.SOUTH), level.m_8055_(POS));
+		level.m_7731_(POS.m_7918_(1, 0, 0), power.m_49966_(), 3);
 		assertSame(open(Direction.SOUTH), level.m_8055_(POS));
 		level.m_7731_(POS.m_7918_(1, 0, 0), DisassemblyRequiredModBlocks.CUT_BLUESTEEL.get().m_49966_(), 3);
-		assertSame(closed(Direction.SOUTH), level.m_8055_(POS));
+		assertSame(open(Direction.SOUTH), level.m_8055_(POS));
 	}
 
 	@Test

@@ -102,6 +102,31 @@ class OilTest {
 	}
 
 	@Test
+	void theLastBottleOfTheFirstSlotPaysAloneForItsCycle() {
+		LivingEntity drone = Host.spawn(DisassemblyRequiredModEntities.SOLVERUZI.get(), Host.player().m_284548_());
+		IItemHandlerModifiable inventory = (IItemHandlerModifiable) drone.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().orElseThrow();
+		inventory.setStackInSlot(20, new ItemStack(DisassemblyRequiredModItems.BOTTLE_OF_OIL.get(), 1));
+		inventory.setStackInSlot(21, new ItemStack(DisassemblyRequiredModItems.BOTTLE_OF_OIL.get(), 2));
+		Host.give(drone, DisassemblyRequiredModMobEffects.FULL.get(), 10);
+		drone.m_8119_();
+		assertTrue(inventory.getStackInSlot(20).m_41619_());
+		assertEquals(2, inventory.getStackInSlot(21).m_41613_());
+	}
+
+	@Test
+	void anotherItemInTheFirstSlotStaysAndTheBottleThatPaysIsDrunk() {
+		LivingEntity drone = Host.spawn(DisassemblyRequiredModEntities.SOLVERUZI.get(), Host.player().m_284548_());
+		IItemHandlerModifiable inventory = (IItemHandlerModifiable) drone.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().orElseThrow();
+		inventory.setStackInSlot(20, new ItemStack(DisassemblyRequiredModItems.STEEL_INGOT.get(), 3));
+		inventory.setStackInSlot(21, new ItemStack(DisassemblyRequiredModItems.BOTTLE_OF_OIL.get(), 2));
+		Host.give(drone, DisassemblyRequiredModMobEffects.FULL.get(), 10);
+		drone.m_8119_();
+		assertEquals(DisassemblyRequiredModItems.STEEL_INGOT.get(), inventory.getStackInSlot(20).m_41720_());
+		assertEquals(3, inventory.getStackInSlot(20).m_41613_());
+		assertEquals(1, inventory.getStackInSlot(21).m_41613_());
+	}
+
+	@Test
 	void anEntityOutsideTheWorkerDroneTagGetsNoOil() {
 		LivingEntity drone = Host.spawn(DisassemblyRequiredModEntities.NTAME.get(), Host.player().m_284548_());
 		IItemHandlerModifiable inventory = (IItemHandlerModifiable) drone.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().orElseThrow();
